@@ -1,0 +1,113 @@
+package com.sy277.app.core.view.kefu
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.j
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.sy277.app.R
+import com.sy277.app.base.BaseFragment
+import com.sy277.app.core.vm.kefu.KefuViewModel
+import com.sy277.app.databinding.FragmentVipWechatBinding
+import com.tencent.mmkv.MMKV
+import java.io.File
+
+class VIPWechatFragment : BaseFragment<KefuViewModel>() {
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_vip_wechat
+    }
+
+    override fun getContentResId(): Int {
+        return R.id.ll_content_layout
+    }
+
+    override fun initView(state: Bundle?) {
+        super.initView(state)
+        showSuccess()
+        initActionBackBarAndTitle(getS(R.string.vipkefu))
+
+        val binding = FragmentVipWechatBinding.bind(rootView)
+        val url = MMKV.defaultMMKV().decodeString("VIP_SERVICE", "https://img.example/common/vip_kefu_pic.jpg")
+        val localPath2 = MMKV.defaultMMKV().decodeString("VIP_SERVICE_PIC_$url", "")
+        // The cached path is stored per image URL, so a changed VIP_SERVICE URL misses this entry
+        // and triggers a fresh download; an empty stored path yields a file that never exists.
+        val file = File(localPath2)
+//保存按钮
+        binding.btnSave.setOnClickListener {
+            // localPath stays empty until an image has been shown from disk, so tapping save
+            // before the download finishes only shows the third toast.
+            if (!TextUtils.isEmpty(localPath)) {
+                //decodeBitmap
+                val bitmap = j.a(j.a(File(localPath)), Bitmap.CompressFormat.JPEG, 100)
+                // The save call may return null, so both null and a missing output file count as
+                // failure.
+                if (bitmap != null && bitmap.exists()) {
+                    ToastUtils.a(getS(R.string.vip_toast1))
+                } else ToastUtils.a(getS(R.string.vip_toast2))
+            } else {
+                ToastUtils.a(getS(R.string.vip_toast3))
+            }
+        }
+
+        //本地已有缓存图片则直接加载，否则下载后复制到外部缓存目录
+        if (file.exists()) {
+            localPath = file.absolutePath
+            Glide.with((_mActivity as FragmentActivity))
+                    .load(file)
+                    .into(binding.iv)
+        } else {
+            val requestBuilder = Glide.with((_mActivity as FragmentActivity)).downloadOnly()
+            requestBuilder.load(url)
+            requestBuilder.a(object : RequestListener<File> {
+                override fun onResourceReady(resource: File?, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    if (resource != null) {
+                        // The cache file name comes from the URL, falling back to "nothing" when
+                        // that yields null, so every such URL would share one file.
+                        val targetFileName = g.a(url) ?: "nothing"
+                        val targetFile = File(_mActivity.externalCacheDir, "$targetFileName.jpg")
+                        i.a(resource, targetFile)
+                        localPath = targetFile.absolutePath
+                        Log.e("EEE", localPath)
+                        // The key includes the URL so each image address keeps its own cached
+                        // copy.
+                        MMKV.defaultMMKV().encode("VIP_SERVICE_PIC_$url", localPath)
+                        Glide.with((_mActivity as FragmentActivity))
+                                .load(targetFile)
+                                .into(binding.iv)
+                        // Returning true tells Glide the result was handled here, because the copy
+                        // is shown by a second load into the same view.
+                        return true
+                    }
+                    return false
+                }
+
+                override fun onLoadFailed(glideException: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
+                    // Returning false lets Glide run its default failure handling; localPath stays
+                    // empty, so save keeps reporting no image.
+                    return false
+                }
+            })
+            requestBuilder.b()
+        }
+    }
+
+    /**
+     * Set only once an image file is known on disk; the save button reads it to decide whether
+     * there is anything to save.
+     */
+    var localPath: String = ""
+
+
+    override fun getStateEventKey(): Void? {
+        return null
+    }
+}

@@ -1,0 +1,28 @@
+package com.sy277.app.glide
+
+import android.content.Context
+import android.widget.ImageView
+
+import com.sy277.app.R
+
+object GlideLoader {
+    private const val DEFAULT_WIDTH = 250
+    private const val DEFAULT_HEIGHT = 250
+
+    fun loadImage(context: Context, pic: String, view: ImageView, number: Int) {
+        // number picks the placeholder, which also serves as the error image. 1 and any unlisted
+        // value fall back to ic_placeholder.
+        val defaultDrawableId: Int = when (number) {
+            1 -> R.mipmap.ic_placeholder
+            2 -> R.mipmap.img_placeholder_v_2
+            3 -> R.mipmap.img_placeholder_v_1
+            else -> R.mipmap.ic_placeholder
+        }
+        com.bumptech.glide.c_2.b(context)
+                .f().a(pic).a(defaultDrawableId)
+                .b(defaultDrawableId)
+                .a(com.bumptech.glide.load.a.j.a)
+                .a(view)
+    }
+
+}

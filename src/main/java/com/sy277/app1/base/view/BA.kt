@@ -1,0 +1,36 @@
+package com.sy277.app1.base.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.sy277.app.databinding.BaBinding
+import me.yokeyword.fragmentation.SupportActivity
+import me.yokeyword.fragmentation.SupportFragment
+
+class BA : SupportActivity() {
+
+    /**
+     * Read once at construction from the companion field, so launch must set root before the
+     * activity starts or the lateinit access throws.
+     */
+    private var mRoot =
+        root
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val mB = BaBinding.inflate(layoutInflater)
+        setContentView(mB.root)
+        loadRootFragment(mB.fragmentContainer.id, mRoot)
+    }
+
+    companion object {
+        private lateinit var root: SupportFragment
+
+        fun launch(a: Activity, f: SupportFragment) {
+            // Static hand-off: a second launch before the first activity is created replaces the
+            // fragment it will show.
+            root = f
+            a.startActivity(Intent(a, BA::class.java))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.sy277.app1.core.view.game
+
+/**
+ * Progress callback that ignores every value it receives.
+ */
+internal object DownloadProgressAction1 : (Int)->Unit {
+    override fun invoke(p1: Int) {
+
+    }
+}
