@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lorvinix.net.rx.RxSchedulers;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
-import com.sy277.app.common.ApiParams;
+import com.sy277.app.config.ApiParams;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.callback.PayCallback;
 import com.sy277.app.core.data.BaseRepository;

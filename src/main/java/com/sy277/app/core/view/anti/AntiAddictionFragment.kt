@@ -3,7 +3,7 @@ package com.sy277.app.core.view.anti
 import android.os.Bundle
 
 import com.lorvinix.base.AbsViewModel
-import com.lorvinix.base.BaseRepository
+import com.sy277.app.core.data.BaseRepository
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 

@@ -12,7 +12,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.lorvinix.net.rx.RxSchedulers;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
-import com.sy277.app.api.ApiParams;
+import com.sy277.app.config.ApiParams;
 import com.sy277.app.core.listener.DataCallback2;
 import com.sy277.app.core.listener.PayCallback;
 import com.sy277.app.core.data.BaseRepository;
