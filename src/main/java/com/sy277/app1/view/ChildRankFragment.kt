@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.sy277.app.R
-import com.sy277.app.event.EventKeys
+import com.sy277.app.config.EventKeys
 import com.sy277.app.base.BaseListFragment
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.core.data.model.game.GameInfoVo

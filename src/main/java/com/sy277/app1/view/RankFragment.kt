@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.sy277.app.R
-import com.sy277.app.constants.EventKeys
+import com.sy277.app.config.EventKeys
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.vm.server.ServerViewModel

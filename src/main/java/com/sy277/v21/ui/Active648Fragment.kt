@@ -13,7 +13,7 @@ import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.core.callback.SimpleCallback
-import com.sy277.app.core.util.toast.ToastUtil
+import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.user.welfare.GameWelfareFragment

@@ -19,7 +19,7 @@ import com.sy277.app.core.AppJumper
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.callback.DataCallback2
 import com.sy277.app.core.utils.ScreenUtil
-import com.sy277.app.core.utils.ToastUtil
+import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.game.GameSearchVo
 import com.sy277.app.core.data.model.game.search.GameSearchDataVo
@@ -107,7 +107,7 @@ class NewDiscountFragment : BaseFragment<BtGameViewModel?>() {
 
     private fun getData() {
         getSearchGame()
-        mViewModel?.loadHotList(object : DataCallback2<LDIndexVo?> {
+        mViewModel?.loadHotList(object : DataCallback2<LDIndexVo?>() {
             override fun onBefore() {}
             override fun onAfter() {
                 vb.xRlv.a()

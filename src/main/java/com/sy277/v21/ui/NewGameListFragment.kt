@@ -9,7 +9,7 @@ import com.sy277.app.base.BaseListFragment
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.base.holder.VHolder
 import com.sy277.app.core.callback.DataCallback
-import com.sy277.app.core.utils.toast.ToastUtil
+import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.vm.game.GameViewModel
 import com.sy277.app1.model.main.recommend.CouponInfoVo

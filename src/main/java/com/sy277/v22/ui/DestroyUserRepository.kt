@@ -2,7 +2,7 @@ package com.sy277.v22.ui
 
 import com.lorvinix.net.rx.RxSchedulers
 import com.sy277.app.api.ApiParams
-import com.sy277.app.core.listener.DataCallback2
+import com.sy277.app.core.callback.DataCallback2
 import com.sy277.app.core.data.BaseRepository
 import com.sy277.app.core.data.model.BaseResponseVo
 import com.sy277.app.network.response.ApiCallback

@@ -2,7 +2,7 @@ package com.sy277.v22.ui
 
 import com.lorvinix.base.AbsViewModel
 import com.sy277.app.BaseApp
-import com.sy277.app.core.listener.DataCallback2
+import com.sy277.app.core.callback.DataCallback2
 import com.sy277.app.core.data.model.BaseResponseVo
 
 class DestroyUserViewModel : AbsViewModel<DestroyUserRepository?>(BaseApp.mInstance) {

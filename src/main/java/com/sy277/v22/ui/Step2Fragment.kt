@@ -5,7 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
-import com.sy277.app.core.listener.DataCallback2
+import com.sy277.app.core.callback.DataCallback2
 import com.sy277.app.core.data.model.BaseResponseVo
 import com.sy277.app.user.UserManager
 import com.sy277.app.databinding.FragmentStep2Binding

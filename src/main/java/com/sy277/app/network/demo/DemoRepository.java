@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.lorvinix.net.rx.RxSchedulers;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
-import com.sy277.app.event.EventKeys;
+import com.sy277.app.config.EventKeys;
 import com.sy277.app.network.encrypt.DesEncryptor;
 import com.sy277.app.network.encrypt.SignUtils;
 import com.sy277.app.network.response.ApiCallback;

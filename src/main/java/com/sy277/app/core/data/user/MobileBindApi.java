@@ -1,10 +1,10 @@
 package com.sy277.app.core.data.user;
 
-import com.sy277.app.core.listener.DataCallback2;
+import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.user.BindPhoneTempVo;
-import com.sy277.app.manager.UserManager;
+import com.sy277.app.user.UserManager;
 import com.sy277.app.config.ApiParams;
 import com.sy277.app.network.response.ApiCallback;
 import com.lorvinix.net.rx.RxSchedulers;

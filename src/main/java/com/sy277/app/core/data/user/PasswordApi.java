@@ -1,6 +1,6 @@
 package com.sy277.app.core.data.user;
 
-import com.sy277.app.core.listener.DataCallback2;
+import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.config.ApiParams;
 import com.sy277.app.network.response.ApiCallback;

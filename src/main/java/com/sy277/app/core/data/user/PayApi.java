@@ -2,7 +2,7 @@ package com.sy277.app.core.data.user;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.sy277.app.core.listener.DataCallback2;
+import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.user.PayInfoVo;

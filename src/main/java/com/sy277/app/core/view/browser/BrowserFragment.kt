@@ -18,7 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.sy277.app.R
-import com.sy277.app.manager.UserManager
+import com.sy277.app.user.UserManager
 import com.sy277.app.databinding.FragmentBrowserBinding
 import com.sy277.app.utils.assets.AssetLoader
 import com.tencent.mmkv.MMKV

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sy277.app.R
 import com.sy277.app.base.BaseListFragment
 import com.sy277.app.base.BaseRecyclerAdapter
-import com.sy277.app.core.b.DataCallback
-import com.sy277.app.core.c.ToastUtil
+import com.sy277.app.core.callback.DataCallback
+import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.coupon.CouponListVo
 import com.sy277.app.core.data.model.coupon.CouponTitleVo
@@ -20,7 +20,7 @@ import com.sy277.app.core.view.coupon.holder.CouponTitleHolder
 import com.sy277.app.core.view.coupon.holder.IntegralCouponHolder
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder
 import com.sy277.app.core.vm.coupon.CouponViewModel
-import com.sy277.app.d.UserManager
+import com.sy277.app.user.UserManager
 import com.sy277.app1.core.view.dlg.PlusDialogHelper
 import com.sy277.app1.core.view.plus.PlusFragment
 

@@ -35,7 +35,7 @@ import com.sy277.app.config.UrlConstants;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.callback.DataCallback;
 import com.sy277.app.core.tool.checker.AccountValidator;
-import com.sy277.app.core.tool.ToastUtil;
+import com.sy277.app.core.util.ToastUtil;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.model.user.VerificationCodeVo;
 import com.sy277.app.core.view.browser.BrowserActivity;

@@ -59,7 +59,7 @@ import com.sy277.app.core.data.model.version.VersionVo;
 import com.sy277.app.core.dialog.NewUserAdapter;
 import com.sy277.app.core.dialog.VersionDialogHelper;
 import com.sy277.app.core.ui.dialog.CenterDialog;
-import com.sy277.app.core.ui.event.EventCenter;
+import com.sy277.app.core.ui.eventbus.EventCenter;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.activity.ActivityAnnouncementFragment;
 import com.sy277.app.core.view.classification.GameCenterFragment;

@@ -44,7 +44,7 @@ import com.sy277.app.core.ui.eventbus.WxPayCallBack
 import com.sy277.app.utils.CommonUtils
 import com.sy277.app.utils.wxpay.WxPayHelper
 import com.sy277.app.utils.storage.AssetLoader
-import com.sy277.app.manager.UserManager
+import com.sy277.app.user.UserManager
 import com.sy277.app.config.EventKeys
 import com.sy277.app.databinding.FragmentRechargeBinding
 import com.sy277.app.receiver.WxPayReceiver

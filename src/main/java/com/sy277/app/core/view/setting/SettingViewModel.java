@@ -3,7 +3,7 @@ package com.sy277.app.core.view.setting;
 import android.app.Application;
 
 import com.lorvinix.base.AbsViewModel;
-import com.sy277.app.core.listener.DataCallback2;
+import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.repository.SettingRepository;
 
 public class SettingViewModel extends AbsViewModel<SettingRepository> {

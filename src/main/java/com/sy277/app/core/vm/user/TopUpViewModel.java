@@ -6,7 +6,7 @@ import com.lorvinix.base.AbsViewModel;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.user.PayApi;
-import com.sy277.app.manager.UserManager;
+import com.sy277.app.user.UserManager;
 
 /**
  * topUp forwards ptb and action as strings, unchecked.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
-import com.sy277.app.core.listener.DataCallback
+import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.util.file.FileSizeUnits
 import com.sy277.app.core.util.file.FileUtils
 import com.sy277.app.core.util.ToastUtil

@@ -35,7 +35,7 @@ import com.lzy.okserver.download.DownloadListener
 import com.lzy.okserver.download.DownloadTask
 import com.sy277.app.BaseApp
 import com.sy277.app.R
-import com.sy277.app.account.UserManager
+import com.sy277.app.user.UserManager
 import com.sy277.app.adapter.SimplePagerAdapter
 import com.sy277.app.config.EventKeys
 import com.sy277.app.base.BaseFragment
@@ -58,7 +58,7 @@ import com.sy277.app.core.data.model.nodata.NoMoreDataVo
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoListVo
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoVo
 import com.sy277.app.core.tool.ApkUtils
-import com.sy277.app.core.tool.ToastUtil
+import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.ui.eventbus.EventCenter
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.PayCardInfoFragment
@@ -616,7 +616,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
 
     override fun onEvent(eventCenter: EventCenter<*>) {
         super.onEvent(eventCenter)
-        if (eventCenter.eventId == 20030) {
+        if (eventCenter.eventCode == 20030) {
             resumeDownloadTask()
         }
     }

@@ -112,7 +112,7 @@ class NewMainGamePageFragment: BaseListFragment<BtGameViewModel>() {
     }
 
     private fun getData() {
-        mViewModel?.loadGiftList(object: DataCallback2<RecommendIndexVo>{
+        mViewModel?.loadGiftList(object: DataCallback2<RecommendIndexVo>(){
             override fun onBefore() { }
 
             override fun onSuccess(vo: RecommendIndexVo?) {

@@ -30,7 +30,7 @@ import com.sy277.app.core.view.user.CertificationFragment
 import com.sy277.app.core.view.user.welfare.GameWelfareFragment
 import com.sy277.app.core.view.user.welfare.MyCouponsListFragment
 import com.sy277.app.core.vm.user.UserViewModel
-import com.sy277.app.manager.UserManager
+import com.sy277.app.user.UserManager
 import com.sy277.app.databinding.FragmentMeBinding
 import com.sy277.app.db.table.message.MessageVoDao
 import com.sy277.app.glide.ImageLoader2

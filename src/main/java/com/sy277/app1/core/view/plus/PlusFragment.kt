@@ -9,7 +9,7 @@ import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.data.model.BaseVo
-import com.sy277.app.manager.UserManager
+import com.sy277.app.user.UserManager
 import com.sy277.app.databinding.FPlusMemberBinding
 import com.sy277.app.glide.ImageLoader2
 import com.sy277.app1.core.view.dlg.PlusDialogHelper

@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.bumptech.glide.Glide
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
-import com.sy277.app.core.b.DataCallback
-import com.sy277.app.core.c.ToastUtil
+import com.sy277.app.core.callback.DataCallback
+import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.databinding.FPlusFreeBinding
 import com.sy277.app1.core.view.dlg.PlusDialogHelper
 import com.sy277.app1.model.plus.PlusVo

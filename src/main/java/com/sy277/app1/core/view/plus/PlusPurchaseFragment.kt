@@ -30,7 +30,7 @@ import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.browser.BrowserFragment
 import com.sy277.app.core.view.login.LoginFragment
 import com.sy277.app.core.view.user.CertificationFragment
-import com.sy277.app.manager.UserManager
+import com.sy277.app.user.UserManager
 import com.sy277.app.databinding.FPlusPurchaseBinding
 import com.sy277.app.receiver.WxPayReceiver
 import com.sy277.app.utils.wechat.WxPayHelper
@@ -363,7 +363,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
             }
             when(payType){
                 PT_ALIPAY->{
-                    val payCallback=object :AliPayCallback{
+                    val payCallback=object :AliPayCallback(){
                         override fun onCancel() {
                             ToastUtil.warning(_mActivity, getS(R.string.zhifuquxiao))
                             // A cancelled Alipay payment also closes the page. A failed one leaves

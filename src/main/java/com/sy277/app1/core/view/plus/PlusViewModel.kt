@@ -2,8 +2,8 @@ package com.sy277.app1.core.view.plus
 
 import android.app.Application
 
-import com.sy277.app.core.b.DataCallback2
-import com.sy277.app.core.b.PayCallback
+import com.sy277.app.core.callback.DataCallback2
+import com.sy277.app.core.callback.PayCallback
 import com.sy277.app.core.vm.BaseViewModel
 import com.sy277.app1.model.plus.LotteryDoVo
 import com.sy277.app1.model.plus.LotteryHistoryVo

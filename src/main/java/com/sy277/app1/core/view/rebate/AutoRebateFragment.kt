@@ -10,8 +10,8 @@ import com.sy277.app.R
 import com.sy277.app.base.BaseListFragment
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.base.holder.VHolder
-import com.sy277.app.core.b.DataCallback
-import com.sy277.app.core.c.ToastUtil
+import com.sy277.app.core.callback.DataCallback
+import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.data.model.rebate.RebateEmptyDataVo
 import com.sy277.app.core.data.model.rebate.RebateInfoVo
 import com.sy277.app.core.view.rebate.holder.RebateEmptyItemHolder

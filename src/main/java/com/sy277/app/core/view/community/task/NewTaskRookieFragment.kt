@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
-import com.sy277.app.core.b.DataCallback
-import com.sy277.app.core.c.ToastUtil
+import com.sy277.app.core.callback.DataCallback
+import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.community.task.TaskItemVo
 import com.sy277.app.core.dialog.BottomBtDialog

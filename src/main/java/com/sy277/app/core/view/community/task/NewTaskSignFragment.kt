@@ -11,14 +11,14 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
-import com.sy277.app.core.b.DataCallback
-import com.sy277.app.core.c.ToastUtil
+import com.sy277.app.core.callback.DataCallback
+import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.community.task.TaskSignInfoVo
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.community.integral.CommunityIntegralMallFragment
 import com.sy277.app.core.vm.community.task.TaskViewModel
-import com.sy277.app.d.UserManager
+import com.sy277.app.user.UserManager
 import com.sy277.app.databinding.FragmentTaskCenterNewBinding
 import com.tencent.mmkv.MMKV
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.r
 import com.sy277.app.R
-import com.sy277.app.account.UserManager
+import com.sy277.app.user.UserManager
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
 import com.sy277.app.core.util.ui.DensityUtil
