@@ -38,7 +38,7 @@ public class ServerRankRepository extends BaseRepository {
         String postData = createPostData(map);
         addDisposable(iApiService.request(ApiParams.build(map), postData,
                 getAesKeyToken()
-        ).a(RxSchedulers.ioMain()).b(new ApiCallback(map) {
+        ).compose(RxSchedulers.ioMain()).subscribeWith(new ApiCallback(map) {
                     @Override
                     public void onSuccess(Object o) {
                         handleResponse((BaseResponseVo) o);
@@ -95,7 +95,7 @@ public class ServerRankRepository extends BaseRepository {
         final String key = shareKey;
         addDisposable(iApiService.request(ApiParams.build(map), postData,
                 getAesKeyToken()
-        ).a(RxSchedulers.ioMain()).b(new ApiCallback(map) {
+        ).compose(RxSchedulers.ioMain()).subscribeWith(new ApiCallback(map) {
                     @Override
                     public void onSuccess(Object o) {
                         handleResponse((BaseResponseVo) o);

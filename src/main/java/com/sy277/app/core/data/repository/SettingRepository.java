@@ -32,8 +32,8 @@ public class SettingRepository extends BaseRepository {
         String postData = createPostData(postMap);
         // The request is registered with addDisposable, so it stays tied to this repository's
         // lifetime. RxSchedulers.applySchedulers sets the threads the response is handled on.
-        addDisposable(iApiService.postData(ApiParams.encode(postMap), postData, getAesKeyToken()).a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(postMap) {
+        addDisposable(iApiService.postData(ApiParams.encode(postMap), postData, getAesKeyToken()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(postMap) {
 
                     @Override
                     public void onSuccess(Object data) {
@@ -75,8 +75,8 @@ public class SettingRepository extends BaseRepository {
         postMap.put("api", "get_wx_plug");
         postMap.put("appid",AppBuildConfig.INSTANCE.getAppChannel());
         String postData = createPostData(postMap);
-        addDisposable(iApiService.postData(ApiParams.encode(postMap), postData, getAesKeyToken()).a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(postMap) {
+        addDisposable(iApiService.postData(ApiParams.encode(postMap), postData, getAesKeyToken()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(postMap) {
 
                     @Override
                     public void onSuccess(Object data) {

@@ -41,8 +41,8 @@ public class AppNoticeRepository extends InviteRepository{
         params.put("appid", AppBuildConfig.INSTANCE.getAppChannel());
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -76,8 +76,8 @@ public class AppNoticeRepository extends InviteRepository{
         params.put("id", String.valueOf(page));
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(tag, "msg_kefumsg") {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(tag, "msg_kefumsg") {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -109,8 +109,8 @@ public class AppNoticeRepository extends InviteRepository{
         params.put("api", "new_reg_pop");
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -142,8 +142,8 @@ public class AppNoticeRepository extends InviteRepository{
         params.put("api", "userrecall_vip_mt");
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -179,8 +179,8 @@ public class AppNoticeRepository extends InviteRepository{
         params.put("mt_record_id", mt_record_id);
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -223,8 +223,8 @@ public class AppNoticeRepository extends InviteRepository{
         params.put("api", "app_pop_v2");
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);

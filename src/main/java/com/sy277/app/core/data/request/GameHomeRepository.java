@@ -60,8 +60,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("api", "game_genre");
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -98,8 +98,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("best_title", "1");
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -133,8 +133,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("client_type", String.valueOf(1));
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -164,8 +164,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("client_type", String.valueOf(1));
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -198,8 +198,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("client_type", String.valueOf(1));
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -235,8 +235,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("coupon_id", String.valueOf(data.getCoupon_id()));
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -276,8 +276,8 @@ public class GameHomeRepository extends BaseRepository {
         }
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -326,8 +326,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("slider_id", slider_id + "");
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);

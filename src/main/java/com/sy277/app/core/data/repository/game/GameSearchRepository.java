@@ -31,7 +31,7 @@ public class GameSearchRepository extends BaseRepository {
         TreeMap<String, String> postMap = new TreeMap<>();
         postMap.put("api", "game_genre");
         String postData = createPostData(postMap);
-        addDisposable(iApiService.postData(ApiParams.encode(postMap), postData, getAesKeyToken()).a(RxSchedulers.applySchedulers()).b(new ApiCallback(postMap) {
+        addDisposable(iApiService.postData(ApiParams.encode(postMap), postData, getAesKeyToken()).compose(RxSchedulers.applySchedulers()).subscribeWith(new ApiCallback(postMap) {
 
                     @Override
                     public void onSuccess(Object data) {
@@ -87,8 +87,8 @@ public class GameSearchRepository extends BaseRepository {
         // Java evaluates arguments left to right. ApiParams.encode gets postMap before
         // buildGameListPost adds "api" to it, so encode sees the caller's keys only. Moving the
         // builder call first would change what encode receives.
-        addDisposable(iApiService.postData(ApiParams.encode(postMap), buildGameListPost(postMap), getAesKeyToken()).a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(postMap) {
+        addDisposable(iApiService.postData(ApiParams.encode(postMap), buildGameListPost(postMap), getAesKeyToken()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(postMap) {
 
                     @Override
                     public void onSuccess(Object data) {
@@ -140,8 +140,8 @@ public class GameSearchRepository extends BaseRepository {
             String list_type = postMap.get("list_type");
         }
         // As in getGameList, encode runs on postMap before the builder adds "api".
-        addDisposable(iApiService.postData(ApiParams.encode(postMap), buildSearchAllPost(postMap), getAesKeyToken()).a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(postMap) {
+        addDisposable(iApiService.postData(ApiParams.encode(postMap), buildSearchAllPost(postMap), getAesKeyToken()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(postMap) {
 
                     @Override
                     public void onSuccess(Object data) {
@@ -190,8 +190,8 @@ public class GameSearchRepository extends BaseRepository {
         }
         // This request body is built with buildSearchAllPost, so it carries "api" = "search_all"
         // plus the caller's keys.
-        addDisposable(iApiService.postData(ApiParams.encode(postMap), buildSearchAllPost(postMap), getAesKeyToken()).a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(postMap) {
+        addDisposable(iApiService.postData(ApiParams.encode(postMap), buildSearchAllPost(postMap), getAesKeyToken()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(postMap) {
 
                     @Override
                     public void onSuccess(Object data) {
@@ -230,8 +230,8 @@ public class GameSearchRepository extends BaseRepository {
             String list_type = postMap.get("list_type");
         }
         // The body is built with buildSearchAllPost, as in searchCards.
-        addDisposable(iApiService.postData(ApiParams.encode(postMap), buildSearchAllPost(postMap), getAesKeyToken()).a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(postMap) {
+        addDisposable(iApiService.postData(ApiParams.encode(postMap), buildSearchAllPost(postMap), getAesKeyToken()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(postMap) {
 
                     @Override
                     public void onSuccess(Object data) {
@@ -269,8 +269,8 @@ public class GameSearchRepository extends BaseRepository {
             String list_type = postMap.get("list_type");
         }
         // The body is built with buildSearchAllPost, as in searchCards.
-        addDisposable(iApiService.postData(ApiParams.encode(postMap), buildSearchAllPost(postMap), getAesKeyToken()).a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(postMap) {
+        addDisposable(iApiService.postData(ApiParams.encode(postMap), buildSearchAllPost(postMap), getAesKeyToken()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(postMap) {
 
                     @Override
                     public void onSuccess(Object data) {
