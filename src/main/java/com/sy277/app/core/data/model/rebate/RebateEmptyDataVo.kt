@@ -1,0 +1,6 @@
+package com.sy277.app.core.data.model.rebate
+
+/**
+ * The "no rebate games" row of the rebate list.
+ */
+class RebateEmptyDataVo
