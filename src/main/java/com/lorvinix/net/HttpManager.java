@@ -9,12 +9,16 @@ import com.lorvinix.DefaultHostnameVerifier;
 import com.lorvinix.util.ServiceRegistry;
 
 import java.io.File;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -48,7 +52,7 @@ public class HttpManager {
     // 初始化OkHttpClient
     public OkHttpClient createOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.sslSocketFactory(createSslSocketFactory())
+        builder.sslSocketFactory(createSslSocketFactory(), defaultTrustManager())
                 .hostnameVerifier(new DefaultHostnameVerifier())
                 .cache(null)
                 // 设置超时时间
@@ -74,6 +78,25 @@ public class HttpManager {
         return ssfFactory;
     }
 
+    /**
+     * The platform's default trust manager, the one createSslSocketFactory's context uses. OkHttp
+     * can only look it up itself on Android, so it is passed along with the factory.
+     */
+    private X509TrustManager defaultTrustManager() {
+        try {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            for (TrustManager tm : tmf.getTrustManagers()) {
+                if (tm instanceof X509TrustManager) {
+                    return (X509TrustManager) tm;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
     // 初始化okGo
     public void init2(Application app) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
@@ -84,7 +107,7 @@ public class HttpManager {
         loggingInterceptor.setColorLevel(Level.INFO);
         builder.addInterceptor(loggingInterceptor);
         // ssl安全证书
-        builder.sslSocketFactory(createSslSocketFactory())
+        builder.sslSocketFactory(createSslSocketFactory(), defaultTrustManager())
                 .hostnameVerifier(new DefaultHostnameVerifier());
         // 设置最大缓存为10M
         builder.cache(new Cache(new File(app.getCacheDir(), "HttpCache"), 1024 * 1024 * 10));
@@ -122,7 +145,7 @@ public class HttpManager {
                     .client(OkGo.getInstance()
                             .getOkHttpClient()
                             .newBuilder()
-                            .sslSocketFactory(createSslSocketFactory())
+                            .sslSocketFactory(createSslSocketFactory(), defaultTrustManager())
                             .hostnameVerifier(new DefaultHostnameVerifier()).build())
                     .build();
         }
@@ -147,7 +170,7 @@ public class HttpManager {
                 .client(OkGo.getInstance()
                         .getOkHttpClient()
                         .newBuilder()
-                        .sslSocketFactory(createSslSocketFactory())
+                        .sslSocketFactory(createSslSocketFactory(), defaultTrustManager())
                         .hostnameVerifier(new DefaultHostnameVerifier()).build())
 
                 .build();
