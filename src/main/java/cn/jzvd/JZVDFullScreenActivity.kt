@@ -25,10 +25,10 @@ class JZVDFullScreenActivity : AppCompatActivity() {
 
         val jzvdStd = findViewById<JzvdStd>(R.id.jzvd)
         jzvdStd.setUp(url, "", 1)
-        jzvdStd.l()
+        jzvdStd.startVideo()
 
         jzvdStd.postDelayed({
-            jzvdStd.u.seekTo(seekTime)
+            jzvdStd.mediaInterface.seekTo(seekTime)
             jzvdStd.visibility = View.VISIBLE
         }, 1000)
     }

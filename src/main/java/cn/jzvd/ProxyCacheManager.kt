@@ -33,6 +33,6 @@ object ProxyCacheManager {
 
     fun playWithCache(jzvd: JzvdStdWifi, url: String, context: Context) {
         val proxyUrl: String = getProxy(context).a(url)!!
-        jzvd.a(proxyUrl, "")
+        jzvd.setUp(proxyUrl, "")
     }
 }

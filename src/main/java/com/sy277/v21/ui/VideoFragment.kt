@@ -131,7 +131,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                         isNotify = false
                         play()
                     } else {
-                        Jzvd.a()
+                        Jzvd.releaseAllVideos()
                         releaseDM()
                     }
                 }
@@ -163,7 +163,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            Jzvd.a()
+            Jzvd.releaseAllVideos()
         }
     }
 
@@ -174,7 +174,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
     private fun play() {
         vb?.rlv?.getChildAt(0)?.let {
             val y = it.findViewById<JzvdStdWifi>(R.id.player)
-            y?.l()
+            y?.startVideo()
         }
     }
 
@@ -244,7 +244,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
 
     override fun onStop() {
         super.onStop()
-        Jzvd.a()
+        Jzvd.releaseAllVideos()
         releaseDM()
     }
 

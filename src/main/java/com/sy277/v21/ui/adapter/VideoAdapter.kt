@@ -255,11 +255,11 @@ class VideoAdapter : QuickAdapter<VideoItemBean, PagerItemVideioBinding>() {
         //视频播放源
         val dataSource = JZDataSource(data.video_url ?: "")
         // The data source flag is set before setUp so the player receives it with the source.
-        dataSource.e = true
+        dataSource.looping = true
         vb.player.setUp(dataSource, 0)
 
         //视频帧图片
-        vb.player.ap?.let {
+        vb.player.posterImageView?.let {
             // The frame image URL is built from gameid; a null gameid becomes the text "null" in
             // the path.
             GlideLoader.loadImage(

@@ -284,14 +284,14 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
             vb.vStatus.visibility = View.GONE
             vb.llGameTitle.setBackgroundColor(Color.TRANSPARENT)
             val isVideoOpen = MMKV.defaultMMKV().decodeBool("IS_VIDEO_OPEN", false)
-            val jzDataSource = cn.jzvd.b_2(video ?: "")
-            jzDataSource.e = true
-            vb.player.a(jzDataSource, 0)
+            val jzDataSource = cn.jzvd.JZDataSource(video ?: "")
+            jzDataSource.looping = true
+            vb.player.setUp(jzDataSource, 0)
             if (NetworkUtils.a() && isVideoOpen) {
-                vb.player.l()
+                vb.player.startVideo()
             }
             //显示封面
-            val posterImageView = vb.player.ap
+            val posterImageView = vb.player.posterImageView
             if (posterImageView != null) {
                 GlideLoader.loadImage(
                     _mActivity,
@@ -660,7 +660,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
         Log.e("DOWN", "onResume")
         super.onResume()
         resumeDownloadTask()
-        vb.player.ai()
+        vb.player.reset()
     }
 
     override fun onStateRefresh() {
@@ -1755,12 +1755,12 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Jzvd.a = false
+        Jzvd.SAVE_PROGRESS = false
     }
 
     override fun onDestroy() {
         currentDownloadTag = null
         super.onDestroy()
-        Jzvd.a = true
+        Jzvd.SAVE_PROGRESS = true
     }
 }
