@@ -12,7 +12,7 @@ object BoxManager {
     lateinit var box: BoxStore
 
     fun init(app: Application) {
-        box = ObjectBoxInit.builder().androidContext(app).build()
+        box = ObjectBoxInit.createBoxStore().androidContext(app).build()
     }
 
     fun getMessageBox(): Box<MessageVo> {
