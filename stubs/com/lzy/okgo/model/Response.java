@@ -1,0 +1,42 @@
+// Stand-in for OkGo (com.lzy.okgo): the result of a request: the converted body, or the failure.
+package com.lzy.okgo.model;
+
+public class Response<T> {
+    private final T body;
+    private final Throwable exception;
+    private final okhttp3.Response rawResponse;
+
+    private Response(T body, Throwable exception, okhttp3.Response rawResponse) {
+        this.body = body;
+        this.exception = exception;
+        this.rawResponse = rawResponse;
+    }
+
+    public static <T> Response<T> success(T body, okhttp3.Response raw) {
+        return new Response<>(body, null, raw);
+    }
+
+    public static <T> Response<T> error(Throwable exception, okhttp3.Response raw) {
+        return new Response<>(null, exception, raw);
+    }
+
+    public T body() {
+        return body;
+    }
+
+    public int code() {
+        return rawResponse == null ? -1 : rawResponse.code();
+    }
+
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    public Throwable getException() {
+        return exception;
+    }
+
+    public okhttp3.Response getRawResponse() {
+        return rawResponse;
+    }
+}
