@@ -1,8 +1,8 @@
 package com.sy277.app.db.table.message;
 
 /**
- * One stored message; id is the store key, 0 until the first put assigns one. Fields carry the
- * names the server sends (see MessageInfoVo).
+ * One stored message; id is the store key, 0 until the first put assigns one. The other fields
+ * keep the server's names.
  */
 public class MessageVo {
 
@@ -28,5 +28,9 @@ public class MessageVo {
 
     public int getMessageId() {
         return message_id;
+    }
+
+    public void setMessageIsRead(int read) {
+        this.message_is_read = read;
     }
 }
