@@ -18,7 +18,7 @@ import com.sy277.app.base.holder.VHolder
 import com.sy277.app.core.AppJumper
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.callback.DataCallback2
-import com.sy277.app.core.utils.ScreenUtil
+import com.sy277.app.core.util.ScreenUtil
 import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.game.GameSearchVo

@@ -13,7 +13,7 @@ import com.sy277.app.core.data.model.game.search.GameSearchDataVo;
 import com.sy277.app.core.data.model.mainpage.navigation.GameNavigationListVo;
 import com.sy277.app.network.LanguageConverter;
 import com.sy277.app.network.response.ApiCallback;
-import com.sy277.app.utils.cache.AssetLoader;
+import com.sy277.app.utils.storage.AssetLoader;
 import com.sy277.app.utils.storage.StorageUtils;
 import com.sy277.app1.AppModel;
 import com.sy277.app1.core.data.model.game.HomePageVo;

@@ -20,7 +20,7 @@ import android.webkit.WebViewClient
 import com.sy277.app.R
 import com.sy277.app.user.UserManager
 import com.sy277.app.databinding.FragmentBrowserBinding
-import com.sy277.app.utils.assets.AssetLoader
+import com.sy277.app.utils.storage.AssetLoader
 import com.tencent.mmkv.MMKV
 
 import me.yokeyword.fragmentation.SupportFragment

@@ -96,7 +96,7 @@ import com.sy277.app.push.PushIntentService;
 import com.sy277.app.user.UserManager;
 import com.sy277.app.utils.AppManager;
 import com.sy277.app.utils.CommonUtils;
-import com.sy277.app.utils.cache.AssetLoader;
+import com.sy277.app.utils.storage.AssetLoader;
 import com.sy277.app.utils.storage.StorageUtils;
 import com.sy277.app1.core.view.dlg.MainDialogHelper;
 import com.sy277.app1.core.view.main.holder.EnterItemHolder;

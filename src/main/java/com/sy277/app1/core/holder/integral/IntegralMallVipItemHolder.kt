@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
-import com.sy277.app.core.util.ui.ScreenUtil
+import com.sy277.app.core.util.ScreenUtil
 import com.sy277.app.core.data.model.community.integral.IntegralMallListVo
 import com.sy277.app.databinding.IntegralMallVipBinding
 import com.sy277.app.glide.ImageLoader2

@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.dlg
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
-import com.sy277.app.core.util.screen.DensityUtil
+import com.sy277.app.core.util.ui.DensityUtil
 import com.sy277.app.core.ui.dialog.CenterDialog
 import com.sy277.app.databinding.LayoutWechatPluginDialogBinding
 

@@ -35,7 +35,7 @@ import com.sy277.app.databinding.FragmentMeBinding
 import com.sy277.app.db.table.message.MessageVoDao
 import com.sy277.app.glide.ImageLoader2
 import com.sy277.app.push.PushEvent
-import com.sy277.app.utils.language.ConfigHelper
+import com.sy277.app.utils.locale.ConfigHelper
 import com.sy277.app1.core.view.game.GameGuideListFragment
 import com.sy277.app1.core.view.plus.PlusActiveFragment
 import com.sy277.app1.core.view.plus.PlusFragment

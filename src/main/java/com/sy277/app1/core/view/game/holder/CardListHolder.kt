@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.r
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
-import com.sy277.app.core.util.display.DensityUtil
+import com.sy277.app.core.util.ui.DensityUtil
 import com.sy277.app.core.util.display.WindowUtil
 import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app.core.ui.dialog.CenterDialog

@@ -8,7 +8,7 @@ import android.view.View
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.BaseItemHolder
-import com.sy277.app.core.util.display.DensityUtil
+import com.sy277.app.core.util.ui.DensityUtil
 import com.sy277.app.databinding.RecommendItemTt1Binding
 import com.sy277.app.glide.ImageLoader2
 import com.sy277.app1.model.main.recommend.CP1
