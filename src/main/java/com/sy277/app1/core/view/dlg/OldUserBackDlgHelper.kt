@@ -33,7 +33,7 @@ class OldUserBackDlgHelper {
         // afterwards.
         dialog.show()
         binding.rlv.layoutManager = LinearLayoutManager(c)
-        val adapter = BaseRecyclerAdapter.Builder()
+        val adapter = BaseRecyclerAdapter.Builder<Any>()
             .bind(RewardVo::class.java, OldUserBackItemHolder(c))
             .build()
         binding.rlv.adapter = adapter

@@ -80,7 +80,7 @@ class RecommendGameItemHolder(context: Context) :
             for (pageIndex in 0 until pageCount) {
                 val i = RecommendItemYxPageBinding.inflate(LayoutInflater.from(mContext))
                 i.rlv.layoutManager = LinearLayoutManager(mContext)
-                val adapter = BaseRecyclerAdapter.Builder()
+                val adapter = BaseRecyclerAdapter.Builder<Any>()
                     .bind(GameInfoVo::class.java, GameNormalItemHolder(mContext))
                     .build()
                     .setTag(R.id.tag_fragment, f1 ?: f2)

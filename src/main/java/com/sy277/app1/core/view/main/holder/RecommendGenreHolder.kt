@@ -32,7 +32,7 @@ class RecommendGenreHolder(context: Context) :
         bd.tvTitle.text = item.title
         // Genres are laid out four per row.
         bd.rlv.layoutManager = GridLayoutManager(mContext, 4)
-        val a = BaseRecyclerAdapter.Builder()
+        val a = BaseRecyclerAdapter.Builder<Any>()
             .bind(RecommendGenreVo::class.java, RecommendGenreItemHolder(mContext))
             .build()
         bd.rlv.adapter = a
