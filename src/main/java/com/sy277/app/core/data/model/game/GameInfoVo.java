@@ -1,5 +1,7 @@
 package com.sy277.app.core.data.model.game;
 
+import com.sy277.app.BaseApp;
+import com.sy277.app.R;
 import com.sy277.app.core.data.model.coupon.CouponListVo;
 import com.sy277.app.core.data.model.game.detail.GameActivityVo;
 import com.sy277.app.core.data.model.game.detail.GameDesVo;
@@ -7,6 +9,7 @@ import com.sy277.app.core.data.model.game.detail.GameRebateVo;
 import com.sy277.app.core.data.model.game.detail.GameWelfareVo;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A game as the server describes it (lists and the detail page). game_type: 1 BT, 2 discount,
@@ -237,8 +240,10 @@ public class GameInfoVo {
         return "2".equals(client_type);
     }
 
+    /** play_count as shown: below 10000 as it is, from 10000 in units of ten thousand ("1.2万"). */
     public String getPlayCountStr() {
-        return String.valueOf(play_count);
+        if (play_count < 10000) return String.valueOf(play_count);
+        return String.format(Locale.US, "%.1f", play_count / 10000f) + BaseApp.getS(R.string.wan4);
     }
 
     public GameDesVo getGameDesVo() {

@@ -1,0 +1,6 @@
+package com.sy277.app1.model.game
+
+/**
+ * A text row of a guide article.
+ */
+class GuideS(var content: String?)
