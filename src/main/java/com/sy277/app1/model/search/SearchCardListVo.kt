@@ -1,0 +1,11 @@
+package com.sy277.app1.model.search
+
+import com.sy277.app.core.data.model.BaseVo
+import com.sy277.app.core.data.model.game.GameInfoVo
+
+/**
+ * Search results: the games with gift cards matching the search.
+ */
+class SearchCardListVo : BaseVo() {
+    var data: List<GameInfoVo>? = null
+}
