@@ -9,7 +9,7 @@ import android.util.Log
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.d
 import com.sy277.app.AppBuildConfig
-import com.sy277.app.core.navigation.AppNavigator
+import com.sy277.app.core.util.AppNavigator
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.game.GameDownloadManagerFragment
 

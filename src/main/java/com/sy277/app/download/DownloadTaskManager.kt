@@ -9,7 +9,7 @@ import android.os.Handler
 import android.util.Log
 import com.blankj.utilcode.util.d
 import com.sy277.app.BaseApp
-import com.sy277.app.core.navigation.AppNavigator
+import com.sy277.app.core.util.AppNavigator
 import java.io.File
 import java.util.TreeMap
 import java.util.concurrent.Executors
