@@ -30,6 +30,9 @@ object AppBuildConfig {
     // 每周福利入口使用图标
     var isWeekGiftShown = false
 
+    // 拒绝隐私政策后仍进入应用
+    var DEFAULT_LOGIN = false
+
     // 版本号
     var versionCode: Int = -1
 

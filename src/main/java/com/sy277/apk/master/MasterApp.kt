@@ -19,11 +19,11 @@ class MasterApp : BaseApp() {
             AppBuildConfig.qqAppId = "YOUR_QQ_APP_ID"
 
             AppBuildConfig.appChannel = "1"
-            AppBuildConfig.featureFlagI = false
-            AppBuildConfig.debugMode = false
-            AppBuildConfig.featureFlagH = false
+            AppBuildConfig.isExclusiveShown = false
+            AppBuildConfig.isDebugMode = false
+            AppBuildConfig.isOldLogoShown = false
             AppBuildConfig.pendingFlag = false
-            AppBuildConfig.featureFlagK = false
+            AppBuildConfig.isWeekGiftShown = false
             AppBuildConfig.packageName = "com.example.game"
 
             // The tgid is set up before base initialization, and before the analytics registration
