@@ -49,7 +49,7 @@ import com.sy277.app.config.EventKeys
 import com.sy277.app.databinding.FragmentRechargeBinding
 import com.sy277.app.receiver.WxPayReceiver
 import com.sy277.recharge.RechargeStoreDialog
-import com.sy277.v22.event.RechargeEvent
+import com.sy277.recharge.event.RechargeEvent
 import com.sy277.v22.adapter.RechargeActiveAdapter
 import com.sy277.v22.ui.RechargeDialogs
 import com.tencent.mmkv.MMKV
