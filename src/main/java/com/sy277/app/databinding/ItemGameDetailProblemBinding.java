@@ -65,7 +65,7 @@ public final class ItemGameDetailProblemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_feedback;
+      id = R.id.tvFeedback;
       TextView tvFeedback = rootView.findViewById(id);
       if (tvFeedback == null) {
         break missingId;

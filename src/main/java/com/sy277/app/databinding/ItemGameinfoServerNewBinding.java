@@ -95,7 +95,7 @@ public final class ItemGameinfoServerNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_time;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class ItemNewUserCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_price;
+      id = R.id.tvPrice;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ItemTransactionPayTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_price;
+      id = R.id.tvPrice;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class LayoutVpBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_tab_1;
+      id = R.id.tvTab1;
       TextView tvTab1 = rootView.findViewById(id);
       if (tvTab1 == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class LimitFragmentHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_time;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class RecommendItemJyDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_time;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
