@@ -7,6 +7,6 @@ import com.sy277.app.core.data.model.game.GameInfoVo
  */
 class YXVo(
     var title: String,
-    var data: List<GameInfoVo>,
+    var data: MutableList<GameInfoVo>,
     var param: RecommendPage.ParamBean?
 )

@@ -2,11 +2,11 @@ package com.sy277.app.core.data.model.game;
 
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
-import com.sy277.app.core.data.model.coupon.CouponListVo;
 import com.sy277.app.core.data.model.game.detail.GameActivityVo;
 import com.sy277.app.core.data.model.game.detail.GameDesVo;
 import com.sy277.app.core.data.model.game.detail.GameRebateVo;
 import com.sy277.app.core.data.model.game.detail.GameWelfareVo;
+import com.sy277.app1.model.main.recommend.CouponInfoVo;
 
 import java.util.List;
 import java.util.Locale;
@@ -46,7 +46,7 @@ public class GameInfoVo {
     private int coupon_amount;
     private int coupon_new;
     private int has_coupon;
-    private List<CouponListVo.DataBean> coupon_list;
+    private List<CouponInfoVo> coupon_list;
     private List<GameLabelsBean> game_labels;
     private GameLabelsBean first_label;
     private String benefit_content;
@@ -176,7 +176,7 @@ public class GameInfoVo {
         return has_coupon;
     }
 
-    public List<CouponListVo.DataBean> getCoupon_list() {
+    public List<CouponInfoVo> getCoupon_list() {
         return coupon_list;
     }
 
