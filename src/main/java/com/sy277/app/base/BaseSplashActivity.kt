@@ -222,14 +222,14 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
                     saveAppStyle(data.theme)
                     saveMainPageFrame(data.frame)
                     //保存页面数据
-                    AppModel.setFrame(data.frame)
-                    AppModel.setExtendMenu(data.menu_extend.list)
+                    AppModel.frame = data.frame
+                    AppModel.extendMenu = data.menu_extend.list
                     //判断是不是中国ip
                     val is_cn_ip = data.is_cn_ip == 1
                     MMKV.defaultMMKV().encode("IS_CHINA_IP", is_cn_ip)
                     MMKV.defaultMMKV().encode("IS_CHINA_IP_INT", data.is_cn_ip)
 
-                    AppModel.setChinaIP(is_cn_ip)
+                    AppModel.isChinaIP = is_cn_ip
 
                     //判断是否开启视频功能 1开启
                     val is_video_open = data.video_open == 1
@@ -241,7 +241,7 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
                         "unlogin_download_open",
                         downloadNeedLogin
                     )
-                    AppModel.setDownloadNeedLogin(downloadNeedLogin)
+                    AppModel.isDownloadNeedLogin = downloadNeedLogin
                 }
             }
         }

@@ -51,7 +51,7 @@ class MainFragment : BaseFragment<BtGameViewModel>() {
     private fun generateTitleData() {
         // Clearing first keeps the tabs from doubling up if initView runs again for a new view.
         list.clear()
-        val frame = AppModel.getFrame()
+        val frame = AppModel.frame
         // An empty or null frame list falls back to all four fixed tabs in this order: 1234, then
         // 1, 2, 3.
         val frames = if (frame.isNullOrEmpty()) listOf(1234, 1, 2, 3) else frame
@@ -78,7 +78,7 @@ class MainFragment : BaseFragment<BtGameViewModel>() {
         }
         // Extension tabs always come after the fixed tabs. Their extend_id must not be 1, 2, 3 or
         // 1234, or createFragment builds that fixed page instead of a JPGameListFragment.
-        val extendMenus = AppModel.getExtendMenu()
+        val extendMenus = AppModel.extendMenu
         if (extendMenus != null) {
             for (extendMenu in extendMenus) {
                 // A null title becomes an empty tab label rather than failing.

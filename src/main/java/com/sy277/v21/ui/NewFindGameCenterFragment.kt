@@ -96,7 +96,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
     }
 
     private fun bindView() {
-        val frame: List<Int>? = AppModel.getFrame()
+        val frame: List<Int>? = AppModel.frame
         vb.btn1.visibility = View.GONE
         vb.btn2.visibility = View.GONE
         vb.btn3.visibility = View.GONE

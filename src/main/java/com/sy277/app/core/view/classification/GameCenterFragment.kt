@@ -80,7 +80,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
 
         vb = FragmentGameCenterBinding.bind(rootView)
 
-        firstGT = AppModel.firstGameType.toString()
+        firstGT = AppModel.getFirstGameType().toString()
         // A game type of "0", whether passed in or missing, falls back to the first game type from
         // AppModel.
         gameType = arguments?.getString("game_type", firstGT) ?: firstGT
@@ -99,7 +99,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
         vb.btnSearch.setOnClickListener {
             start(GameSearchFragment.newInstance(1))
         }
-        val frameArray = AppModel.getFrame()
+        val frameArray = AppModel.frame
         // Only frame values 1 to 3 get a tab. Tabs are filled from the left in the order given, so
         // a skipped value leaves no gap.
         if (!frameArray.isNullOrEmpty()) {
