@@ -2,7 +2,7 @@ package com.sy277.app.core
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.ThreadUtils
 import com.sy277.app.network.host.HostChecker
 
 class GlobalAppViewModel : ViewModel() {
@@ -16,7 +16,7 @@ class GlobalAppViewModel : ViewModel() {
         val hostChecker = HostChecker()
         // The lambda runs only once the host probe calls back.
         hostChecker.probeHosts {
-            u.a {
+            ThreadUtils.runOnUiThread {
                 // postValue lets this be called off the main thread, and observers receive the
                 // value on the main thread.
                 loadingState.postValue(true)
