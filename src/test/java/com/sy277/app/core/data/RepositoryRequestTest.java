@@ -111,6 +111,7 @@ public class RepositoryRequestTest {
 
         assertEquals("HTTP 400", await(failure::get));
         assertNull(success.get());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2", LiveBus.getDefault().subscribe(EventKeys.GAME_GENRE_STATE_KEY).getValue());
     }
 }
