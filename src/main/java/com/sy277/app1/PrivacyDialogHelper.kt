@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.AppUtils
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.BaseApp
 import com.sy277.app.R
@@ -35,7 +35,7 @@ class PrivacyDialogHelper {
             DlgPrivacyBinding.inflate(LayoutInflater.from(mContext))
         val privacyDialog = CenterDialog(
             mContext, binding.root,
-            b_2.a(310f), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER
+            ConvertUtils.dp2px(310f), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER
         )
         // The dialog cannot be dismissed by back or an outside tap, so one of the two buttons must
         // be chosen.
@@ -45,7 +45,7 @@ class PrivacyDialogHelper {
         // Tracks the checkbox and starts unchecked. The Yes button is rejected until the user
         // ticks it.
         var privacyAgreement = false
-        var appName = d.b()
+        var appName = AppUtils.getAppName()
         // A fallback name is used so the texts below never contain "null".
         if (appName == null) {
             appName = "示例应用"
@@ -88,7 +88,7 @@ class PrivacyDialogHelper {
                 MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", true)
                 agree()
             } else {
-                ToastUtils.a("请勾选<<用户协议>>与<<隐私政策>>条款")
+                ToastUtils.showShort("请勾选<<用户协议>>与<<隐私政策>>条款")
             }
         })
         privacyDialog.show()
@@ -107,7 +107,7 @@ class PrivacyDialogHelper {
                 // search starts after it.
                 fromPosition += 6
                 msp.setSpan(
-                    object : com.qmuiteam.qmui.span.d(
+                    object : com.qmuiteam.qmui.span.QMUITouchableSpan(
                         Color.parseColor("#288dff"),
                         Color.WHITE, Color.WHITE, Color.parseColor(
                             "#288dff"
@@ -142,7 +142,7 @@ class PrivacyDialogHelper {
                 // 6 is also the length of 《用户协议》, keeping the span on the marker alone.
                 fromPosition += 6
                 msp.setSpan(
-                    object : com.qmuiteam.qmui.span.d(
+                    object : com.qmuiteam.qmui.span.QMUITouchableSpan(
                         Color.parseColor("#288dff"),
                         Color.WHITE, Color.WHITE, Color.parseColor(
                             "#288dff"

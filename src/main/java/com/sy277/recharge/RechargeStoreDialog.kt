@@ -14,8 +14,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.l
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sy277.app.BaseApp
 import com.sy277.app.R
@@ -257,7 +257,7 @@ class RechargeStoreDialog private constructor() {
         val params = window.attributes
         params.y = 0
         params.horizontalMargin = 0f
-        params.width = r.a()
+        params.width = ScreenUtils.getScreenWidth()
         window.attributes = params
         dialog.show()
         payTypeDialog = dialog
@@ -408,7 +408,7 @@ class RechargeStoreDialog private constructor() {
         // focus and the keyboard come only through l.a here.
         binding.etCustomNum.setOnTouchListener { _, _ ->
             binding.etCustomNum.isCursorVisible = true
-            l.a(binding.etCustomNum)
+            KeyboardUtils.showSoftInput(binding.etCustomNum)
             binding.etCustomNum.setBackgroundResource(R.drawable.bg_custom_number_orange)
             customInputEnabled = true
             selectedAmountPosition = -1
@@ -447,7 +447,7 @@ class RechargeStoreDialog private constructor() {
         binding.tvStoreDlgTitle1?.text = bean.name
 
         binding.qmuiBtnRecharge?.setOnClickListener {
-            l.b(binding.etCustomNum)
+            KeyboardUtils.hideSoftInput(binding.etCustomNum)
             EventBus.getDefault().post(RechargeEvent())
         }
 
@@ -475,7 +475,7 @@ class RechargeStoreDialog private constructor() {
                     currencyAdapter.notifyDataSetChanged()
                     binding.etCustomNum.setText("")
                     binding.etCustomNum.isCursorVisible = false
-                    l.b(binding.etCustomNum)
+                    KeyboardUtils.hideSoftInput(binding.etCustomNum)
                     binding.etCustomNum.setBackgroundResource(R.drawable.bg_custom_number_gray)
                     // This is turned off after setText(""), so the watcher ignores that clear.
                     // applyCurrencyStores then shows the restored tier's amount instead.
@@ -506,7 +506,7 @@ class RechargeStoreDialog private constructor() {
                 currencyAdapter.notifyDataSetChanged()
                 binding.etCustomNum.setText("")
                 binding.etCustomNum.isCursorVisible = false
-                l.b(binding.etCustomNum)
+                KeyboardUtils.hideSoftInput(binding.etCustomNum)
                 binding.etCustomNum.setBackgroundResource(R.drawable.bg_custom_number_gray)
                 customInputEnabled = false
                 if (item is String) {
@@ -538,7 +538,7 @@ class RechargeStoreDialog private constructor() {
             storeAdapter.notifyDataSetChanged()
             binding.etCustomNum.setText("")
             binding.etCustomNum.isCursorVisible = false
-            l.b(binding.etCustomNum)
+            KeyboardUtils.hideSoftInput(binding.etCustomNum)
             binding.etCustomNum.setBackgroundResource(R.drawable.bg_custom_number_gray)
             customInputEnabled = false
             if (item is StoreBean) {
@@ -557,7 +557,7 @@ class RechargeStoreDialog private constructor() {
         val params = window.attributes
         params.y = 0
         params.horizontalMargin = 0f
-        params.width = r.a()
+        params.width = ScreenUtils.getScreenWidth()
         window.attributes = params
         dialog.show()
         storeDialog = dialog

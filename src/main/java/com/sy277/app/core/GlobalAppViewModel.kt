@@ -2,7 +2,7 @@ package com.sy277.app.core
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.ThreadUtils
 import com.sy277.app.network.host.HostChecker
 
 class GlobalAppViewModel : ViewModel() {

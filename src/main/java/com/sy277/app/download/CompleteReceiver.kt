@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.core.navigation.AppNavigator
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -31,7 +31,7 @@ class CompleteReceiver : BroadcastReceiver() {
             if (Utils.getApp() == null) {
                 Utils.init(context?.applicationContext as Application?)
             }
-            if (d.b(AppBuildConfig.packageName)) {
+            if (AppUtils.isAppForeground(AppBuildConfig.packageName)) {
                 FragmentHolderActivity.startFragmentInActivity(
                     context,
                     GameDownloadManagerFragment()

@@ -7,7 +7,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Handler
 import android.util.Log
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
 import com.sy277.app.BaseApp
 import com.sy277.app.core.navigation.AppNavigator
 import java.io.File
@@ -58,8 +58,8 @@ object DownloadTaskManager {
                         enqueueDownload(task)
                     }
                     DownloadManager.STATUS_SUCCESSFUL -> {
-                        if (d.a(item.packageName)) {
-                            d.c(item.packageName)
+                        if (AppUtils.isAppInstalled(item.packageName)) {
+                            AppUtils.launchApp(item.packageName)
                         } else {
                             //开始安装
                             installTask(item)

@@ -18,11 +18,11 @@ object GlideLoader {
             3 -> R.mipmap.img_placeholder_v_1
             else -> R.mipmap.ic_placeholder
         }
-        com.bumptech.glide.c_2.b(context)
-                .f().a(pic).a(defaultDrawableId)
-                .b(defaultDrawableId)
-                .a(com.bumptech.glide.load.a.j.a)
-                .a(view)
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap().load(pic).placeholder(defaultDrawableId)
+                .error(defaultDrawableId)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .into(view)
     }
 
 }

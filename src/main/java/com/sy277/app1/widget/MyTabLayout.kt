@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 
 class MyTabLayout : LinearLayout {
     lateinit var mContext: Context
@@ -57,7 +57,7 @@ class MyTabLayout : LinearLayout {
      */
     fun setTabs(array: Array<String>) {
 
-        val scale = r.e()
+        val scale = ScreenUtils.getScreenDensity()
 
 
         this.datas = array
@@ -66,7 +66,7 @@ class MyTabLayout : LinearLayout {
             val str = array[i]
             val atv = AppCompatTextView(mContext)
             atv.text = str
-            // Horizontal padding is ten times the factor from r.e().
+            // Horizontal padding is ten times the factor from ScreenUtils.getScreenDensity().
             val p = (scale * 10).toInt()
 
             atv.setPadding(p, 0, p, 0)

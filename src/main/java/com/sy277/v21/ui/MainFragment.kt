@@ -9,8 +9,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.callback.DataCallback
@@ -146,9 +146,9 @@ class MainFragment : BaseFragment<BtGameViewModel>() {
                 titleView.text = list[index].title + ""
                 titleView.normalColor = Color.parseColor("#222222")
                 titleView.selectedColor = Color.parseColor("#288dff")
-                // The text size scales linearly with r.f(), at 18 per 360. For example, 720 gives
+                // The text size scales linearly with ScreenUtils.getScreenDensityDpi(), at 18 per 360. For example, 720 gives
                 // 36 and 360 gives 18.
-                titleView.textSize = r.f() / 360 * 18f
+                titleView.textSize = ScreenUtils.getScreenDensityDpi() / 360 * 18f
                 titleView.setOnClickListener {
                     // Tapping a title moves the pager, and ViewPager2Helper moves the indicator
                     // back to match.
@@ -162,10 +162,10 @@ class MainFragment : BaseFragment<BtGameViewModel>() {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.setColors(Color.parseColor("#288dff"))
-                indicator.yOffset = b_2.a(3f)
-                indicator.lineWidth = b_2.a(20f)
-                indicator.lineHeight = b_2.a(5f)
-                indicator.roundRadius = b_2.a(2.5f)
+                indicator.yOffset = ConvertUtils.dp2px(3f).toFloat()
+                indicator.lineWidth = ConvertUtils.dp2px(20f).toFloat()
+                indicator.lineHeight = ConvertUtils.dp2px(5f).toFloat()
+                indicator.roundRadius = ConvertUtils.dp2px(2.5f).toFloat()
                 return indicator
             }
         })

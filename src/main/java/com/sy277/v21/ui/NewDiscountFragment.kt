@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.sy277.app.R
 import com.sy277.app.base.BaseActivity
@@ -218,7 +218,7 @@ class NewDiscountFragment : BaseFragment<BtGameViewModel?>() {
         })
         vb.xRlv.setLoadingMoreEnabled(false)
         vb.xRlv.a(getHeaderView())
-        val height = ScreenUtil.getScreenWidth(_mActivity) * 435 / 750 - b_2.a(72f)
+        val height = ScreenUtil.getScreenWidth(_mActivity) * 435 / 750 - ConvertUtils.dp2px(72f)
         vb.xRlv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var mDy = 0f
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -79,7 +79,7 @@ class NewFindFragment : BaseFragment<ServerViewModel>() {
                 simplePagerTitleView.setNormalColor(Color.parseColor("#222222"))
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#222222"))
                 // text size scales in whole steps of a 360 px wide screen
-                val w_ratio = r.f() / 360
+                val w_ratio = ScreenUtils.getScreenDensityDpi() / 360
                 simplePagerTitleView.textSize = w_ratio * 18f
                 // A tap moves the pager, and the pager then moves the indicator through the
                 // binding below.
@@ -93,10 +93,10 @@ class NewFindFragment : BaseFragment<ServerViewModel>() {
                 // the title.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.setColors(Color.parseColor("#288dff"))
-                indicator.yOffset = b_2.a(3f).toFloat()
-                indicator.lineWidth = b_2.a(20f).toFloat()
-                indicator.lineHeight = b_2.a(5f).toFloat()
-                indicator.roundRadius = b_2.a(2.5f).toFloat()
+                indicator.yOffset = ConvertUtils.dp2px(3f).toFloat()
+                indicator.lineWidth = ConvertUtils.dp2px(20f).toFloat()
+                indicator.lineHeight = ConvertUtils.dp2px(5f).toFloat()
+                indicator.roundRadius = ConvertUtils.dp2px(2.5f).toFloat()
                 return indicator
             }
         }

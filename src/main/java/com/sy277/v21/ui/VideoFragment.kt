@@ -81,7 +81,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                         isNotify = true
                         videoAdapter?.notifyItemChanged(position)
                     } else {
-                        ToastUtils.a(data.msg)
+                        ToastUtils.showShort(data.msg)
                     }
                 }
             })
@@ -97,19 +97,19 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                 mViewModel.receiveCoupon(c.coupon_id?.toIntOrNull() ?: 0, object : DataCallback<BaseVo>() {
                     override fun onSuccess(vo: BaseVo?) {
                         if (vo != null && vo.isStateOK) {
-                            ToastUtils.a("领取成功")
+                            ToastUtils.showShort("领取成功")
                             // Any status other than 1 counts as already received, so 10 blocks a
                             // second claim.
                             c.setStatus(10)
                             isNotify = true
                             videoAdapter?.notifyItemChanged(position)
                         } else {
-                            ToastUtils.a(vo?.msg ?: "领取失败")
+                            ToastUtils.showShort(vo?.msg ?: "领取失败")
                         }
                     }
                 })
             } else {
-                ToastUtils.a("你已经领过了")
+                ToastUtils.showShort("你已经领过了")
             }
         }
         val manager = ViewPagerLayoutManager(_mActivity, OrientationHelper.VERTICAL)

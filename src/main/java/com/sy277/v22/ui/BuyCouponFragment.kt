@@ -296,7 +296,7 @@ class BuyCouponFragment: BaseFragment<PlusViewModel>() {
 
             //检测数据
             if (goodsId <= 0 || jumpTarget <= 0) {
-                ToastUtils.a("商品数据错误")
+                ToastUtils.showShort("商品数据错误")
                 pop()
                 return
             }
@@ -312,7 +312,7 @@ class BuyCouponFragment: BaseFragment<PlusViewModel>() {
             } else {
                 loadPayTypes()
             }
-        } ?: ToastUtils.a("商品数据错误")
+        } ?: ToastUtils.showShort("商品数据错误")
             .also { pop() }
     }
 
@@ -347,9 +347,9 @@ class BuyCouponFragment: BaseFragment<PlusViewModel>() {
         } else {
             defaultCurrencies
         }
-        com.qmuiteam.qmui.widget.dialog.a_2.a_3(_mActivity)
-            .b(R.string.qingxuanzehuobizhonglei)
-            .a { dialog, _, which, _ ->
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(_mActivity)
+            .setTitle(_mActivity.getString(R.string.qingxuanzehuobizhonglei))
+            .setOnSheetItemClickListener { dialog, _, which, _ ->
                 dialog.dismiss()
                 currency = items[which]
                 // Only the row for the current pay type has its currency and price replaced; other
@@ -364,10 +364,10 @@ class BuyCouponFragment: BaseFragment<PlusViewModel>() {
             }
             .apply {
                 items.forEach {
-                    a(it)
+                    addItem(it)
                 }
             }
-            .a()
+            .build()
             .show()
     }
 

@@ -37,7 +37,7 @@ class DestroyUserFragment : BaseFragment<DestroyUserViewModel>() {
                 agreed = !agreed
                 vb.ivCb.setImageResource(if (agreed) R.mipmap.delete_check else R.mipmap.delete_uncheck)
             } else {
-                ToastUtils.a(getS(R.string.delete_tips1))
+                ToastUtils.showShort(getS(R.string.delete_tips1))
             }
         }
         vb.tvPolicy.setOnClickListener { v: View? ->
@@ -49,7 +49,7 @@ class DestroyUserFragment : BaseFragment<DestroyUserViewModel>() {
             if (agreed) {
                 startFragment(Step1Fragment())
             } else {
-                ToastUtils.a(getS(R.string.delete_tips))
+                ToastUtils.showShort(getS(R.string.delete_tips))
             }
         }
     }

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.sy277.app.BaseApp
 import com.sy277.app.R
 import com.sy277.app.core.callback.DataCallback
@@ -38,7 +38,7 @@ class RechargeDialogs {
         val dlg = CenterDialog(
             activity,
             binding.root,
-            b_2.a(270f),
+            ConvertUtils.dp2px(270f),
             ViewGroup.LayoutParams.WRAP_CONTENT,
             Gravity.CENTER
         )
@@ -110,7 +110,7 @@ class RechargeDialogs {
             if (finalCoins > 0) {
                 cb.onClick()
             } else {
-                ToastUtils.a("可取额度不足")
+                ToastUtils.showShort("可取额度不足")
             }
         }
         binding.btnRecharge.setOnClickListener { v: View ->
@@ -122,7 +122,7 @@ class RechargeDialogs {
             override fun onSuccess(bodyVo: BaseVo) {
                 binding.t4.text = "$tmp4 0"
                 dlg.dismiss()
-                ToastUtils.a("领取成功")
+                ToastUtils.showShort("领取成功")
             }
         })
 

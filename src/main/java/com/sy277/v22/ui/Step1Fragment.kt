@@ -35,7 +35,7 @@ class Step1Fragment : BaseFragment<DestroyUserViewModel>() {
                 Step2Fragment.savePendingPwd(pwd)
                 startFragment(Step2Fragment())
             } else {
-                ToastUtils.a("请输入登录密码")
+                ToastUtils.showShort("请输入登录密码")
             }
         }
     }

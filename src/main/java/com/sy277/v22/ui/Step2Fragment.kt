@@ -70,7 +70,7 @@ class Step2Fragment : BaseFragment<DestroyUserViewModel>() {
             if (data != null && data.msg != null) {
                 msg = data.msg!!
             }
-            ToastUtils.a(msg)
+            ToastUtils.showShort(msg)
             _mActivity.finish()
         }
     }

@@ -31,7 +31,7 @@ class DialogAdapter(
             AppJumper(a, null).jump(AppBaseJumpInfoBean(data.page_type, data.param))
             cb()
         }
-        Glide.with(vb.iv).b(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+        Glide.with(vb.iv).applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .load(data.pic).into(vb.iv)
     }
 }

@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.SizeUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsItemHolder
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -48,7 +48,7 @@ class Active648Holder(context: Context) :
                     }"
             val spannable = SpannableStringBuilder(content)
             //设置绝对大小
-            val spanLink = AbsoluteSizeSpan(s.b(16f))
+            val spanLink = AbsoluteSizeSpan(SizeUtils.sp2px(16f))
             // Characters 0 until 9, the start of the prefix, get the larger size and the red
             // color.
             spannable.setSpan(spanLink, 0, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

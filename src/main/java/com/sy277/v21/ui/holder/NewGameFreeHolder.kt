@@ -103,11 +103,11 @@ class NewGameFreeHolder(context: Context) :
                     })
                 }
                 ivLeft.setOnClickListener {
-                    if (vp.currentItem > 0) vp.setCurrentItem(vp.currentItem - 1) else ToastUtils.a("已经是第一页了")
+                    if (vp.currentItem > 0) vp.setCurrentItem(vp.currentItem - 1) else ToastUtils.showShort("已经是第一页了")
                 }
                 ivRight.setOnClickListener {
                     // With pageCount 0 this always shows the last-page message.
-                    if (vp.currentItem < pageCount - 1) vp.setCurrentItem(vp.currentItem + 1) else ToastUtils.a(
+                    if (vp.currentItem < pageCount - 1) vp.setCurrentItem(vp.currentItem + 1) else ToastUtils.showShort(
                         "已经是最后一页了"
                     )
                 }

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.r
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.data.model.kefu.KefuItemBean
@@ -120,9 +120,9 @@ class KefuItemFragment : BaseFragment<NewKeFuViewModel>() {
 
         init {
             val drawable = GradientDrawable()
-            // Corner radius is 5 times the value from r.e(), converted to float.
-            drawable.cornerRadius = (5 * r.e()).toFloat()
-            drawable.setColor(ContextCompat.getColor(w.a(), R.color.colorPrimary))
+            // Corner radius is 5 times the value from ScreenUtils.getScreenDensity(), converted to float.
+            drawable.cornerRadius = (5 * ScreenUtils.getScreenDensity()).toFloat()
+            drawable.setColor(ContextCompat.getColor(Utils.getApp(), R.color.colorPrimary))
             mViewTag.background = drawable
         }
 

@@ -3,7 +3,7 @@ package com.sy277.app.core.view.kefu
 import android.app.Activity
 import android.text.TextUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.EncryptUtils
 import com.qk.plugin.customservice.CustomServiceBean
 import com.qk.plugin.customservice.a
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -38,35 +38,35 @@ object KefuUtils {
         // The support page opens whether or not both permissions are granted. A refusal only adds
         // a dialog offering to skip or to go to settings, and going to settings does not open the
         // page.
-        if (PermissionUtils.a("CAMERA") && PermissionUtils.a("STORAGE")) {
+        if (PermissionUtils.isGranted("CAMERA") && PermissionUtils.isGranted("STORAGE")) {
             toKefuPage(activity, isFromLogin)
         } else {
             PermissionUtils
-                .b("CAMERA", "STORAGE")
-                .a { _, _ -> toKefuPage(activity, isFromLogin) }
-                .a(object : PermissionUtils.SimpleCallback {
+                .permission("CAMERA", "STORAGE")
+                .rationale { _, _ -> toKefuPage(activity, isFromLogin) }
+                .callback(object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
                         toKefuPage(activity, isFromLogin)
                     }
 
                     override fun onDenied() {
                         QMUIDialog.MessageDialogBuilder(activity)
-                            .b(R.string.tishi)
-                            .a(R.string.dlg_msg_kefu_permission_dlg)
-                            .a(R.string.hulve) { dialog, index ->
+                            .setTitle(R.string.tishi)
+                            .setMessage(R.string.dlg_msg_kefu_permission_dlg)
+                            .addAction(R.string.hulve) { dialog, index ->
                                 dialog?.dismiss()
                                 toKefuPage(activity, isFromLogin)
                             }
-                            .a(R.string.qianwangkaiqi) { dialog, index ->
+                            .addAction(R.string.qianwangkaiqi) { dialog, index ->
                                 dialog?.dismiss()
                                 PermissionUtils
                                     .d()
                             }
-                            .c(R.style.QMUI_Dialog)
+                            .create(R.style.QMUI_Dialog)
                             .show()
                     }
                 })
-                .e()
+                .request()
         }
     }
 
@@ -181,10 +181,10 @@ object KefuUtils {
      */
     private fun randomStr(): String {
         val str = "sy277" + System.currentTimeMillis()
-        var id = g.a(str)
+        var id = EncryptUtils.encryptMD5ToString(str)
 
         if (id == "0" || id == "1" || TextUtils.isEmpty(id)) {
-            id = g.b(str)
+            id = EncryptUtils.encryptSHA1ToString(str)
             if (id == "0" || id == "1" || TextUtils.isEmpty(id)) {
                 id = RandomKeyGenerator.generate(32)
                 MMKV.defaultMMKV().putString("277sy_uuid", id)

@@ -6,9 +6,9 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -47,14 +47,14 @@ class VIPWechatFragment : BaseFragment<KefuViewModel>() {
             // before the download finishes only shows the third toast.
             if (!TextUtils.isEmpty(localPath)) {
                 //decodeBitmap
-                val bitmap = j.a(j.a(File(localPath)), Bitmap.CompressFormat.JPEG, 100)
+                val bitmap = ImageUtils.bitmap2Bytes(ImageUtils.getBitmap(File(localPath)), Bitmap.CompressFormat.JPEG, 100)
                 // The save call may return null, so both null and a missing output file count as
                 // failure.
                 if (bitmap != null && bitmap.exists()) {
-                    ToastUtils.a(getS(R.string.vip_toast1))
-                } else ToastUtils.a(getS(R.string.vip_toast2))
+                    ToastUtils.showShort(getS(R.string.vip_toast1))
+                } else ToastUtils.showShort(getS(R.string.vip_toast2))
             } else {
-                ToastUtils.a(getS(R.string.vip_toast3))
+                ToastUtils.showShort(getS(R.string.vip_toast3))
             }
         }
 
@@ -67,14 +67,14 @@ class VIPWechatFragment : BaseFragment<KefuViewModel>() {
         } else {
             val requestBuilder = Glide.with((_mActivity as FragmentActivity)).downloadOnly()
             requestBuilder.load(url)
-            requestBuilder.a(object : RequestListener<File> {
+            requestBuilder.listener(object : RequestListener<File> {
                 override fun onResourceReady(resource: File?, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                     if (resource != null) {
                         // The cache file name comes from the URL, falling back to "nothing" when
                         // that yields null, so every such URL would share one file.
-                        val targetFileName = g.a(url) ?: "nothing"
+                        val targetFileName = EncryptUtils.encryptMD5ToString(url) ?: "nothing"
                         val targetFile = File(_mActivity.externalCacheDir, "$targetFileName.jpg")
-                        i.a(resource, targetFile)
+                        FileUtils.copy(resource, targetFile)
                         localPath = targetFile.absolutePath
                         Log.e("EEE", localPath)
                         // The key includes the URL so each image address keeps its own cached
@@ -96,7 +96,7 @@ class VIPWechatFragment : BaseFragment<KefuViewModel>() {
                     return false
                 }
             })
-            requestBuilder.b()
+            requestBuilder.submit()
         }
     }
 

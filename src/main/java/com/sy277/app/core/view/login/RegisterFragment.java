@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 
 import com.allen.library.SuperButton;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.sy277.app.R;
 import com.sy277.app.config.EventKeys;
 import com.sy277.app.config.UrlConstants;
@@ -96,9 +96,9 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
         bindViews();
         // The storage permission is queried via the helper, and its follow-up call runs only when
         // the check returns true.
-        boolean hasPermission = o.a(new String[]{"STORAGE"});
+        boolean hasPermission = PermissionUtils.isGranted(new String[]{"STORAGE"});
         if (hasPermission) {
-            o.b("STORAGE").e();
+            PermissionUtils.permission("STORAGE").request();
         }
     }
 
@@ -407,7 +407,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
                 registerByUserName();
             }
         } else {
-            ToastUtils.a("请先阅读并同意平台用户协议，游戏隐私协议，服务及许可协议。");
+            ToastUtils.showShort("请先阅读并同意平台用户协议，游戏隐私协议，服务及许可协议。");
         }
 
     }

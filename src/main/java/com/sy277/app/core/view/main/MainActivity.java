@@ -25,13 +25,13 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.b.a.f;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.igexin.sdk.PushManager;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lorvinix.base.BaseMvvmFragment;
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
     private DragView mDragView;
 
     private long exitTime;
-    private a_2 mSheet;
+    private QMUIBottomSheet mSheet;
     private BaseRecyclerAdapter<CommentInfoVo.DataBean> mAdapter;
     private XRecyclerView xRlv;
     private GameViewModel gvm;
@@ -298,7 +298,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
             LinearLayout.LayoutParams vpParams = (LinearLayout.LayoutParams) binding.vp.getLayoutParams();
             if (vpParams == null) vpParams = new LinearLayout.LayoutParams(-1, -2);
             vpParams.width = -1;
-            vpParams.height = b_2.a(heightVp);
+            vpParams.height = ConvertUtils.dp2px(heightVp);
             binding.vp.setLayoutParams(vpParams);
 
             binding.indicator.setData(list.size());
@@ -1103,7 +1103,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
         if (null == mSheet) {
             this.commentPage = 1;
             this.gameid = data.getGameid();
-            final a_2 mDialog = new a_2(this);
+            final QMUIBottomSheet mDialog = new QMUIBottomSheet(this);
             BottomSheetCommentBinding commentBinding = BottomSheetCommentBinding.inflate(getLayoutInflater());
             //打开评论编辑页
             commentBinding.vAction.setOnClickListener(v -> {

@@ -183,8 +183,8 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             if (userInfoVo.user_icon.isNullOrEmpty()) {
                 vb.qmuiUserIcon.setImageResource(R.mipmap.ic_user_login)
             } else {
-                Glide.with(_mActivity!!).f().load(userInfoVo.user_icon)
-                    .a(R.mipmap.ic_user_login)
+                Glide.with(_mActivity!!).asBitmap().load(userInfoVo.user_icon)
+                    .placeholder(R.mipmap.ic_user_login)
                     .into(vb.qmuiUserIcon)
             }
         } else {

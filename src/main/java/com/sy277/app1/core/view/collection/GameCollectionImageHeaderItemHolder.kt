@@ -2,7 +2,7 @@ package com.sy277.app1.core.view.collection
 
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -17,7 +17,7 @@ import com.sy277.app1.model.game.GameCollectionImageHeaderVo
 class GameCollectionImageHeaderItemHolder(context: Context) :
     AbsItemHolder<GameCollectionImageHeaderVo, GameCollectionImageHeaderItemHolder.VHolder>(context) {
 
-    val density = r.e()
+    val density = ScreenUtils.getScreenDensity()
 
     override fun getLayoutResId() = R.layout.item_game_collection_iamge_header
 

@@ -2,7 +2,7 @@ package com.sy277.app1.core.view.collection
 
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -16,7 +16,7 @@ import com.sy277.app1.model.game.GameCollectionNormalHeaderVo
 class GameCollectionNormalHeaderItemHolder(context: Context) :
     AbsItemHolder<GameCollectionNormalHeaderVo, GameCollectionNormalHeaderItemHolder.VHolder>(context) {
 
-    val density = r.e()
+    val density = ScreenUtils.getScreenDensity()
 
     override fun getLayoutResId() = R.layout.item_game_collection_normal_header
 

@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.dlg
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.SizeUtils
 import com.sy277.app.core.data.model.game.GameAppointmentListVo
 import com.sy277.app.core.ui.dialog.CenterDialog
 import com.sy277.app.databinding.DialogBookSuccessBinding
@@ -87,8 +87,8 @@ class BookDialogHelper {
         val bd = DialogBookSuccessBinding.inflate(LayoutInflater.from(c))
         val dlg = CenterDialog(
             c, bd.root,
-            width = s.a(250f),
-            height = s.a(186f),
+            width = SizeUtils.dp2px(250f),
+            height = SizeUtils.dp2px(186f),
             gravity = Gravity.CENTER
         )
         dlg.setCancelable(false)
@@ -110,8 +110,8 @@ class BookDialogHelper {
         val bd = DialogUnbookBinding.inflate(LayoutInflater.from(c))
         val dlg = CenterDialog(
             c, bd.root,
-            width = s.a(260f),
-            height = s.a(172f),
+            width = SizeUtils.dp2px(260f),
+            height = SizeUtils.dp2px(172f),
             gravity = Gravity.CENTER
         )
         dlg.setCancelable(false)

@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.dlg
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.SizeUtils
 import com.sy277.app.core.ui.dialog.CenterDialog
 import com.sy277.app.databinding.DialogCouponHasGetBinding
 import com.sy277.app.databinding.DialogCouponSuccessBinding
@@ -13,8 +13,8 @@ class CouponDialogHelper {
         val bd = DialogCouponSuccessBinding.inflate(LayoutInflater.from(c))
         val dlg = CenterDialog(
             c, bd.root,
-            width = s.a(250f),
-            height = s.a(186f),
+            width = SizeUtils.dp2px(250f),
+            height = SizeUtils.dp2px(186f),
             gravity = Gravity.CENTER
         )
         dlg.setCancelable(false)
@@ -39,8 +39,8 @@ class CouponDialogHelper {
         val bd = DialogCouponHasGetBinding.inflate(LayoutInflater.from(c))
         val dlg = CenterDialog(
             c, bd.root,
-            width = s.a(250f),
-            height = s.a(186f),
+            width = SizeUtils.dp2px(250f),
+            height = SizeUtils.dp2px(186f),
             gravity = Gravity.CENTER
         )
         dlg.setCancelable(false)

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
-import com.blankj.utilcode.util.r
-import com.bumptech.glide.c_2
-import com.bumptech.glide.e.f
-import com.bumptech.glide.load.a.j
+import com.blankj.utilcode.util.ScreenUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sy277.app.core.AppJumper
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean
 import com.sy277.app.core.ui.dialog.CenterDialog
@@ -25,8 +25,8 @@ class MainDialogHelper {
     // Screen width relative to a 750px design, multiplied by the density capped at 2
     private val scale1
         get() = run {
-            val width = r.a()
-            var dim = r.e()
+            val width = ScreenUtils.getScreenWidth()
+            var dim = ScreenUtils.getScreenDensity()
             if (dim > 2.0) {
                 dim = 2.0f
             }
@@ -35,7 +35,7 @@ class MainDialogHelper {
         }
 
     fun showDialog(c: Activity, vo: PopItemVo, onDismiss: () -> Unit) {
-        // Recomputed on every call so the sizes follow the current values of r.a() and r.e().
+        // Recomputed on every call so the sizes follow the current values of ScreenUtils.getScreenWidth() and ScreenUtils.getScreenDensity().
         scale = scale1
         val binding = AppPopDialogBinding.inflate(LayoutInflater.from(c))
         val dialog = CenterDialog(
@@ -66,10 +66,10 @@ class MainDialogHelper {
             binding.iv.layoutParams = it
         }
 
-        c_2.a(binding.iv)
-            .b(f().a(j.a))
-            .a(vo.pic)
-            .a(binding.iv)
+        Glide.with(binding.iv)
+            .applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+            .load(vo.pic)
+            .into(binding.iv)
 
         // Only close_pos 1 shows ivClose1. Null defaults to 2, and every other value shows
         // ivClose2.

@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.r
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.sy277.app.R
 import com.sy277.app.core.data.model.transaction.TradePayDataVo
@@ -46,7 +46,7 @@ class PlusDialogHelper {
         // An empty list shows no dialog at all, so the user never sees an empty record box.
         if (records.isEmpty()) return
         val binding = DPlusRecordBinding.inflate(LayoutInflater.from(context))
-        val dialog = CenterDialog(context, binding.root, s.a(308f), s.a(298f), Gravity.CENTER).apply {
+        val dialog = CenterDialog(context, binding.root, SizeUtils.dp2px(308f), SizeUtils.dp2px(298f), Gravity.CENTER).apply {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
         }
@@ -65,7 +65,7 @@ class PlusDialogHelper {
      */
     fun showPlusFree(context: Context, jump: () -> Unit) {
         val binding = DPlusFreeBinding.inflate(LayoutInflater.from(context))
-        val dialog = CenterDialog(context, binding.root, s.a(281f), s.a(256f), Gravity.CENTER).apply {
+        val dialog = CenterDialog(context, binding.root, SizeUtils.dp2px(281f), SizeUtils.dp2px(256f), Gravity.CENTER).apply {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
         }
@@ -82,7 +82,7 @@ class PlusDialogHelper {
 
     fun showPlusBuy(context: Context, buyType: Int, onConfirm: () -> Unit) {
         val binding = DPlusBuyBinding.inflate(LayoutInflater.from(context))
-        val dialog = CenterDialog(context, binding.root, s.a(281f), s.a(256f), Gravity.CENTER).apply {
+        val dialog = CenterDialog(context, binding.root, SizeUtils.dp2px(281f), SizeUtils.dp2px(256f), Gravity.CENTER).apply {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
         }
@@ -244,7 +244,7 @@ class PlusDialogHelper {
 
     fun showNonPlusCouponDialog(context: Context, onConfirm: () -> Unit = {}) {
         val binding = DlgNonPlusCouponBinding.inflate(LayoutInflater.from(context))
-        val dialog = CenterDialog(context, binding.root, r.c(), r.d(), Gravity.CENTER).apply {
+        val dialog = CenterDialog(context, binding.root, ScreenUtils.getAppScreenWidth(), ScreenUtils.getAppScreenHeight(), Gravity.CENTER).apply {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
         }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack
 import com.sy277.app.R
 import com.sy277.app.base.BaseListFragment
@@ -62,7 +62,7 @@ class LimitDiscountFragment : BaseListFragment<GameViewModel>() {
 
         mRecyclerView.setBackgroundColor(ActivityCompat.getColor(_mActivity, R.color.cf4))
 
-        mRecyclerView.a(getHeaderView())
+        mRecyclerView.addHeaderView(getHeaderView())
         // All three footer callbacks keep the footer visible, so it stays shown whatever the load
         // state is.
         mRecyclerView.setFootView(getFootView(), object : CustomFooterViewCallBack {
@@ -92,7 +92,7 @@ class LimitDiscountFragment : BaseListFragment<GameViewModel>() {
 
     private fun getHeaderView(): View {
         hbd = LimitFragmentHeaderBinding.inflate(layoutInflater)
-        val screenWidth = b_2.a(340f)
+        val screenWidth = ConvertUtils.dp2px(340f)
         // The banner keeps a 750:326 ratio, so for a width of 750 px the height is 326 px.
         val screenHeight = screenWidth * 326 / 750
         val layoutParams = ConstraintLayout.LayoutParams(screenWidth, screenHeight)

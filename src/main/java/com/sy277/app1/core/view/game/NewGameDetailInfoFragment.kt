@@ -23,8 +23,8 @@ import androidx.viewpager.widget.ViewPager
 import cn.jzvd.Jzvd
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.jcodecraeer.xrecyclerview.XRecyclerView
@@ -211,7 +211,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
             vb.rlTab1.performClick()
         }
 
-        val statusOverHeight: Int = r.c() * 9 / 32
+        val statusOverHeight: Int = ScreenUtils.getAppScreenWidth() * 9 / 32
 
         vb.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout1, verticalOffset ->
             //控制刷新
@@ -287,7 +287,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
             val jzDataSource = cn.jzvd.JZDataSource(video ?: "")
             jzDataSource.looping = true
             vb.player.setUp(jzDataSource, 0)
-            if (NetworkUtils.a() && isVideoOpen) {
+            if (NetworkUtils.isWifiConnected() && isVideoOpen) {
                 vb.player.startVideo()
             }
             //显示封面
@@ -349,7 +349,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
         val vb = vb
         val bg = GradientDrawable()
         bg.shape = GradientDrawable.RECTANGLE
-        bg.cornerRadius = (r.e() * 20).toFloat()
+        bg.cornerRadius = (ScreenUtils.getScreenDensity() * 20).toFloat()
         if (bookStatus == 1) {
             vb.tvBook.text = getS(R.string.yiyuyue)
             bg.setColor(ContextCompat.getColor(_mActivity, R.color.c9))
@@ -1516,7 +1516,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
         return if (packageName.isNullOrEmpty()) {
             false
         } else {
-            d.a(packageName)
+            AppUtils.isAppInstalled(packageName)
         }
     }
 

@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.game
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.sy277.app.R
@@ -35,7 +35,7 @@ class ProblemAdapter: BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_gam
         val itemBinding = ItemGameFeedbackProblemsBinding.bind(holder.itemView)
         val drawableMut = GradientDrawable()
         drawableMut.shape = GradientDrawable.RECTANGLE
-        drawableMut.cornerRadius =  b_2.a(13f).toFloat()
+        drawableMut.cornerRadius =  ConvertUtils.dp2px(13f).toFloat()
         if(isChecked){
             itemBinding.tv.setTextColor(Color.WHITE)
             drawableMut.setColor(Color.parseColor("#288dff"))
@@ -59,7 +59,7 @@ class ProblemAdapter: BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_gam
             c?.callback(mSet)
             val clickDrawable = GradientDrawable()
             clickDrawable.shape = GradientDrawable.RECTANGLE
-            clickDrawable.cornerRadius = b_2.a(13f).toFloat()
+            clickDrawable.cornerRadius = ConvertUtils.dp2px(13f).toFloat()
             if(checked){
                 itemBinding.tv.setTextColor(Color.parseColor("#288dff"))
                 clickDrawable.setColor(Color.parseColor("#E8F3FF"))

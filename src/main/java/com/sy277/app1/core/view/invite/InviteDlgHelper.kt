@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.SizeUtils
 import com.sy277.app.core.ui.dialog.CenterDialog
 import com.sy277.app.databinding.DlgInviteRuleBinding
 
@@ -16,7 +16,7 @@ class InviteDlgHelper {
         val h = 358f
         // Width and height go through s.a before reaching CenterDialog, so the 276 by 358 box is
         // passed in its converted units rather than as raw floats.
-        val dlg = CenterDialog(c, bind.root, s.a(w), s.a(h), Gravity.CENTER)
+        val dlg = CenterDialog(c, bind.root, SizeUtils.dp2px(w), SizeUtils.dp2px(h), Gravity.CENTER)
         // Back press and outside taps both close the rule dialog.
         dlg.setCancelable(true)
         dlg.setCanceledOnTouchOutside(true)

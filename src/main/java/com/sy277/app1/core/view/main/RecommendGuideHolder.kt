@@ -3,8 +3,8 @@ package com.sy277.app1.core.view.main
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -35,8 +35,8 @@ class RecommendGuideHolder(context: Context) :
             createViews(viewList, item.list)
             // Page width as a fraction of the screen width
             val ratio: Float =
-                (b_2.a(293f) * 1.0f / r.a())
-            // The ratio is a 293-unit width from b_2.a over the value of r.a(); MyPagerAdapter is
+                (ConvertUtils.dp2px(293f) * 1.0f / ScreenUtils.getScreenWidth())
+            // The ratio is a 293-unit width from b_2.a over the value of ScreenUtils.getScreenWidth(); MyPagerAdapter is
             // handed it together with false.
             val adapter = MyPagerAdapter(viewList, ratio, false)
             binding.vp.adapter = adapter

@@ -374,10 +374,10 @@ class MeFragment : BaseFragment<UserViewModel>() {
             val bean: UserInfoVo.DataBean? = UserManager.getInstance().userInfo
             if (bean != null) {
                 getCouponCount()
-                Glide.with(this@MeFragment).f()
+                Glide.with(this@MeFragment).asBitmap()
                     .load(bean.user_icon)
-                    .b(R.mipmap.ic_user_login)
-                    .a(R.mipmap.ic_user_login)
+                    .error(R.mipmap.ic_user_login)
+                    .placeholder(R.mipmap.ic_user_login)
                     .into(ivIcon)
 
                 // A null username still shows the label with an empty value after it.

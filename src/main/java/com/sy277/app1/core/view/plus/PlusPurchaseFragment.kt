@@ -280,9 +280,9 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
         // UniPIN offers its own set of currencies. Every other type that needs a choice uses the
         // MOL set.
         val currencyArr=if(payType==PT_UNIPIN) unipinArr else molArr
-        com.qmuiteam.qmui.widget.dialog.a_2.a_3(_mActivity)
-            .b(R.string.qingxuanzehuobizhonglei)
-            .a { dialog, _, index, text ->
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(_mActivity)
+            .setTitle(_mActivity.getString(R.string.qingxuanzehuobizhonglei))
+            .setOnSheetItemClickListener { dialog, _, index, text ->
                 dialog.dismiss()
                 // The index points into the same array used to add the items below, so the index
                 // and the currency stay aligned.
@@ -299,10 +299,10 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
             }
             .apply {
                 for (s in currencyArr) {
-                    a(s)
+                    addItem(s)
                 }
             }
-            .a()
+            .build()
             .show()
 
     }

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -37,7 +37,7 @@ class CardListHolder(context: Context) :
      * Density factor used to turn dp sizes into pixels; for example a density of 3 makes a 12dp
      * radius 36px.
      */
-    val density: Float = r.e()
+    val density: Float = ScreenUtils.getScreenDensity()
 
     override fun getLayoutResId(): Int = R.layout.item_detail_card_new
 

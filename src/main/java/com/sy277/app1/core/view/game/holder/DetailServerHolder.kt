@@ -6,8 +6,8 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.LinearLayout
 
-import com.blankj.utilcode.util.r
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -30,8 +30,8 @@ class DetailServerHolder(context: Context) :
             // Three cells share the screen width less 60dp; with 1080px and 60dp = 180px, each
             // cell is 300px wide.
             root.layoutParams = LinearLayout.LayoutParams(
-                (r.c() - s.a(60f)) / 3,
-                s.a(70f)
+                (ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(60f)) / 3,
+                SizeUtils.dp2px(70f)
             )
             // begintime is in seconds; null is treated as 0, which counts as in the past, and
             // non-numeric text throws.
@@ -50,14 +50,14 @@ class DetailServerHolder(context: Context) :
             }
             dotDrawable.shape = GradientDrawable.OVAL
             dotDrawable.setColor(normalColor)
-            dotDrawable.setSize(s.a(6f), s.a(6f))
+            dotDrawable.setSize(SizeUtils.dp2px(6f), SizeUtils.dp2px(6f))
 
             vDot.background = dotDrawable
             tvName.text = item.servername ?: ""
             val nameDrawable = GradientDrawable()
             nameDrawable.setColor(nameColor)
             nameDrawable.shape = GradientDrawable.RECTANGLE
-            nameDrawable.cornerRadius = s.a(8f).toFloat()
+            nameDrawable.cornerRadius = SizeUtils.dp2px(8f).toFloat()
             tvName.background = nameDrawable
             tvTime.text = startTime.parseTime("MM-dd HH:mm")
             tvTime.setTextColor(textColor)

@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -23,7 +23,7 @@ import com.sy277.app1.model.game.GameQaVo
  */
 class GameQaItemHolder(context: Context?) :
     AbsItemHolder<GameQaVo, GameQaItemHolder.VHolder>(context) {
-    val density = r.e()
+    val density = ScreenUtils.getScreenDensity()
 
     override fun getLayoutResId(): Int {
         return R.layout.item_detail_qa

@@ -2,7 +2,7 @@ package com.sy277.app1.core.view.game.holder
 
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -18,7 +18,7 @@ import com.sy277.app1.core.view.game.NewGameCouponFragment
 class NewGameCouponItemHolder(context: Context) :
     AbsItemHolder<GameInfoVo, NewGameCouponItemHolder.VHolder>(context) {
     lateinit var mFragment: NewGameCouponFragment
-    val density: Float = r.e()
+    val density: Float = ScreenUtils.getScreenDensity()
     override fun getLayoutResId(): Int {
         return R.layout.item_new_coupon_game
     }

@@ -8,8 +8,8 @@ import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
@@ -51,7 +51,7 @@ class EnterItemHolder(context: Context) :
     override fun onBindViewHolder(itemHolder: VHolder, item: EnterVo) {
         itemHolder.bd?.let { binding ->
             // Five entries fit across the screen
-            val onePartW = (r.a() - b_2.a(2f) * 6) / 5
+            val onePartW = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(2f) * 6) / 5
             val childCount = binding.llChilds.childCount
             (0 until childCount).forEach {
                 val child = binding.llChilds.getChildAt(it)
@@ -59,7 +59,7 @@ class EnterItemHolder(context: Context) :
                 lp.width = onePartW
                 // This 2-unit start margin is the same gap subtracted in the width formula above,
                 // so changing one means changing the other.
-                lp.marginStart = b_2.a(2f)
+                lp.marginStart = ConvertUtils.dp2px(2f)
                 child.layoutParams = lp
             }
             val hsb = binding.hsb

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -32,8 +32,8 @@ class JYItemDetailHolder(context:Context):AbsItemHolder<TradeGoodInfoVo, JYItemD
 
     override fun onBindViewHolder(holder: VHolder, item: TradeGoodInfoVo) {
         holder.bd?.apply {
-            // Width is r.a() divided by 2.4, truncated: 1080 gives 450, 1000 gives 416.
-            root.layoutParams= LinearLayout.LayoutParams((r.a()/2.4).toInt(),ViewGroup.LayoutParams.WRAP_CONTENT)
+            // Width is ScreenUtils.getScreenWidth() divided by 2.4, truncated: 1080 gives 450, 1000 gives 416.
+            root.layoutParams= LinearLayout.LayoutParams((ScreenUtils.getScreenWidth()/2.4).toInt(),ViewGroup.LayoutParams.WRAP_CONTENT)
             ImageLoader2.load(mContext,item.goods_pic,iv,R.mipmap.img_placeholder_v_1)
             tvName.text=item.gamename
             tvDes.text=item.goods_title

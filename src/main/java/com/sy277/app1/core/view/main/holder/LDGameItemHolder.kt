@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.base.holder.AbsHolder
@@ -54,8 +54,8 @@ class LDGameItemHolder(context: Context) : AbsItemHolder<YXVo, LDGameItemHolder.
     override fun onBindViewHolder(holder: VHolder, item: YXVo) {
         holder.bd?.apply {
             tvTitle.text=item.title
-            // Each page is r.a() minus 20dp wide.
-            val _width = r.a() - DensityUtil.dp2px(mContext, 20f)
+            // Each page is ScreenUtils.getScreenWidth() minus 20dp wide.
+            val _width = ScreenUtils.getScreenWidth() - DensityUtil.dp2px(mContext, 20f)
             val pages = mutableListOf<View>()
             var list = item.data as MutableList<GameInfoVo>
             var count = list.size

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.account.UserManager
 import com.sy277.app.base.holder.AbsHolder
@@ -174,6 +174,6 @@ class NewGameItemHolder(context: Context) :
         }
         // Multiplying by 1f makes the division floating point, so the ratio passed to
         // MyPagerAdapter is not truncated to 0.
-        bd.vp.adapter = MyPagerAdapter(pageViews, w * 1f / r.a(), false)
+        bd.vp.adapter = MyPagerAdapter(pageViews, w * 1f / ScreenUtils.getScreenWidth(), false)
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.base.holder.AbsHolder
@@ -50,8 +50,8 @@ class RecommendGameItemHolder(context: Context) :
     override fun onBindViewHolder(holder: VHolder, item: YXVo) {
         val bd = holder.bd ?: return
         bd.tvTitle.text = item.title
-        // Each page is 20dp narrower than the value from r.a().
-        val w: Int = r.a() - DensityUtil.dip2px(
+        // Each page is 20dp narrower than the value from ScreenUtils.getScreenWidth().
+        val w: Int = ScreenUtils.getScreenWidth() - DensityUtil.dip2px(
             mContext, 20f
         )
         val pageViews: MutableList<View> = ArrayList()

@@ -2,15 +2,15 @@ package com.sy277.app1.core.view.main.holder
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Pages are scaled by pw divided by ww, so pw 300 and ww 400 give 0.75.
  */
 class RecommendTransformer(val pw: Int) : ViewPager.PageTransformer {
-    val ww = r.c()
+    val ww = ScreenUtils.getAppScreenWidth()
     val scale = pw.toFloat() * 1.0f / ww
-    val density = r.e()
+    val density = ScreenUtils.getScreenDensity()
     override fun transformPage(page: View, position: Float) {
         // Pages left of centre or centred shift by -16 times density, and pages right of centre
         // shift by -32. Positions outside -1 < position <= 1 keep their earlier values.
