@@ -13,7 +13,7 @@ import com.sy277.app.core.data.model.game.search.GameSearchDataVo;
 import com.sy277.app.core.data.model.mainpage.navigation.GameNavigationListVo;
 import com.sy277.app.network.LanguageConverter;
 import com.sy277.app.network.response.ApiCallback;
-import com.sy277.app.utils.cache.AssetLoader;
+import com.sy277.app.utils.storage.AssetLoader;
 import com.sy277.app.utils.storage.StorageUtils;
 import com.sy277.app1.AppModel;
 import com.sy277.app1.core.data.model.game.HomePageVo;
@@ -60,8 +60,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("api", "game_genre");
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -98,8 +98,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("best_title", "1");
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -133,8 +133,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("client_type", String.valueOf(1));
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -164,8 +164,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("client_type", String.valueOf(1));
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -198,8 +198,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("client_type", String.valueOf(1));
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -235,8 +235,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("coupon_id", String.valueOf(data.getCoupon_id()));
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -276,8 +276,8 @@ public class GameHomeRepository extends BaseRepository {
         }
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
@@ -326,8 +326,8 @@ public class GameHomeRepository extends BaseRepository {
         params.put("slider_id", slider_id + "");
         String rawParams = createPostData(params);
         addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiCallback(params) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
                     @Override
                     public void onSuccess(Object data) {
                         handleResponse((BaseResponseVo) data);
