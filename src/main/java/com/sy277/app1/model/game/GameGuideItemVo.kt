@@ -1,10 +1,13 @@
 package com.sy277.app1.model.game
 
+import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean
+
 /**
  * A game guide article: titles, editor (xiaobian), publish time in seconds (fabutime), views
- * (hits), picture, its table of contents (extend_1) and HTML-like body (content).
+ * (hits), picture, its table of contents (extend_1) and HTML-like body (content); a recommended
+ * guide also says where a tap on it leads.
  */
-class GameGuideItemVo {
+class GameGuideItemVo : AppBaseJumpInfoBean(null, null) {
     var news_id: Int? = null
     var title: String? = null
     var title2: String? = null

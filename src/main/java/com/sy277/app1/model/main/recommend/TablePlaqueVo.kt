@@ -8,6 +8,9 @@ class TablePlaqueVo {
     var tp_type: String? = null
     var pic: String? = null
     var title: String? = null
+    var title2: String? = null
+    var title2_color: String? = null
+    var labels: String? = null
     var background: String? = null
     var page_type: String? = null
     var param: ParamBean? = null

@@ -295,6 +295,8 @@ public class GameInfoVo {
         private int cardkucun;
         private int card_type;
         private String label;
+        private String cardusage;
+        private String youxiaoqi;
 
         public int getCardid() {
             return cardid;
@@ -318,6 +320,14 @@ public class GameInfoVo {
 
         public String getLabel() {
             return label;
+        }
+
+        public String getCardusage() {
+            return cardusage;
+        }
+
+        public String getYouxiaoqi() {
+            return youxiaoqi;
         }
     }
 

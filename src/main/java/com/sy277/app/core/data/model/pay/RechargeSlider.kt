@@ -10,13 +10,13 @@ data class RechargeSlider(
     //客户端类型
     var client_type: String? = "",
     //跳转目标
-    var jump_target: String? = "",
+    val jump_target: String? = "",
     //图片地址
     var pic: String? = "",
     //页面类型
     var page_type: String? = "",
     //商品id
-    var goods_id: String? = "",
+    val goods_id: String? = "",
     //滚动图序号
     var slider_id: String? = "",
     //排序

@@ -31,6 +31,8 @@ public class UserInfoVo extends BaseVo {
         private String pingtaibi;
         private int integral;
         private int vip_level;
+        private String tgid;
+        private float chongzhi;
 
         public int getUid() {
             return uid;
@@ -74,6 +76,14 @@ public class UserInfoVo extends BaseVo {
 
         public int getVip_level() {
             return vip_level;
+        }
+
+        public String getTgid() {
+            return tgid;
+        }
+
+        public float getChongzhi() {
+            return chongzhi;
         }
     }
 }
