@@ -63,15 +63,15 @@ class VideoFragment : BaseFragment<GameViewModel>() {
             list.addAll(videoCache)
         }
         videoAdapter = VideoAdapter()
-        videoAdapter?.setData(list)
-        videoAdapter?.setShareCB { v ->
+        videoAdapter?.data = list
+        videoAdapter?.shareCB = { v ->
             val shareUtils = ShareUtils()
             shareUtils.share(
                 _mActivity, getS(R.string.share_content)
                     .replace("#", getS(R.string.app_name))
             + "https://app.example/?tgid=" + SignUtils.getDefaultTgid())
         }
-        videoAdapter?.setLikeCB { bean, position ->
+        videoAdapter?.likeCB = { bean, position ->
             mViewModel?.setGameFavorite(bean.gameid ?: 0, 1, object : DataCallback<BaseVo>() {
                 override fun onSuccess(data: BaseVo) {
                     if (data.isStateOK) {
@@ -86,12 +86,12 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                 }
             })
         }
-        videoAdapter?.setCommonCB { bean, position ->
+        videoAdapter?.commonCB = { bean, position ->
             if (_mActivity!=null&& _mActivity is MainActivity){
                 (_mActivity as MainActivity).showCommentDialog(bean)
             }
         }
-        videoAdapter?.setCouponCB { c, position ->
+        videoAdapter?.couponCB = { c, position ->
             if (c.status == 1) {
                 // A coupon_id that is missing or not numeric is sent as 0.
                 mViewModel.receiveCoupon(c.coupon_id?.toIntOrNull() ?: 0, object : DataCallback<BaseVo>() {
@@ -156,7 +156,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
         if (couponCache.isNullOrEmpty()) {
             getCoupon()
         }else{
-            VideoAdapter.setCouponList(couponCache)
+            VideoAdapter.couponList = couponCache
         }
     }
 
@@ -191,7 +191,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
     private fun setDM(index: Int) {
         val dmView = vb?.rlv?.getChildAt(0)?.findViewById<DMView>(R.id.dmView)
         val ivDMSwitch = vb?.rlv?.getChildAt(0)?.findViewById<ImageView>(R.id.ivDanMuSwitch)
-        if (VideoAdapter.isDMOpen()) {
+        if (VideoAdapter.isDMOpen) {
             ivDMSwitch?.setImageResource(R.mipmap.video_danmu_open)
             val list = ArrayList<String>()
             val bean = videoAdapter?.data?.get(index)
@@ -218,7 +218,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                 // A failed or empty response still sets an empty list, so the adapter never keeps
                 // a null coupon list.
                 val couponList = vo?.data?.coupon_list_mall ?: ArrayList<CouponListVo.DataBean>()
-                VideoAdapter.setCouponList(couponList)
+                VideoAdapter.couponList = couponList
             }
         })
     }
@@ -233,7 +233,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                     if (list.isNullOrEmpty()) {
                         return
                     }
-                    videoAdapter?.data?.addAll(list)
+                    videoAdapter?.data = videoAdapter?.data.orEmpty() + list
                     // Passes the new size, which is one past the last index, as the inserted
                     // position while several items may have been appended.
                     videoAdapter?.notifyItemInserted(videoAdapter?.data?.size ?: 0)

@@ -66,7 +66,7 @@ class Active648Holder(context: Context) :
             tvDownload.setOnClickListener {
                 // The flag is set before the detail page starts; vAction opens the same page
                 // without setting it.
-                NewGameDetailInfoFragment.setHasClickDownloadButtonOnOtherPage(true)
+                NewGameDetailInfoFragment.hasClickDownloadButtonOnOtherPage = true
                 FragmentHolderActivity.startFragmentInActivity(
                         mContext, NewGameDetailInfoFragment.newInstance(
                         item.gameid ?: 0,

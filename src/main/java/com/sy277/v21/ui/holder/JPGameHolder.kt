@@ -45,7 +45,7 @@ class JPGameHolder(context: Context) :
 
             iv.setOnClickListener{
                 // Only the banner image sets this flag before opening the detail page.
-                NewGameDetailInfoFragment.setHasClickDownloadButtonOnOtherPage(true)
+                NewGameDetailInfoFragment.hasClickDownloadButtonOnOtherPage = true
                 FragmentHolderActivity.startFragmentInActivity(mContext,
                     NewGameDetailInfoFragment.newInstance(
                         item.gameid,

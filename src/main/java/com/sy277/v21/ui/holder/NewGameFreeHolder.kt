@@ -134,7 +134,7 @@ class NewGameFreeHolder(context: Context) :
                 tvDownload.setOnClickListener {
                     // The flag is set before opening the page, which is the only difference from
                     // the icon and picture clicks.
-                    NewGameDetailInfoFragment.setHasClickDownloadButtonOnOtherPage(true)
+                    NewGameDetailInfoFragment.hasClickDownloadButtonOnOtherPage = true
                     FragmentHolderActivity.startFragmentInActivity(
                         mContext,
                         NewGameDetailInfoFragment.newInstance(

@@ -212,8 +212,8 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                         )
                         // wx_pay_type and ali_pay_type fall back to "app". They are sent later as
                         // the source and channel arguments of submitRecharge.
-                        RechargeStoreDialog.setPageSource(data.data?.wx_pay_type ?: "app")
-                        RechargeStoreDialog.setPageChannel(data.data?.ali_pay_type ?: "app")
+                        RechargeStoreDialog.pageSource = data.data?.wx_pay_type ?: "app"
+                        RechargeStoreDialog.pageChannel = data.data?.ali_pay_type ?: "app"
                         // setPayActive must run before setPayData. It sets shouldRemovedPayType,
                         // which setPayData uses to drop the recommended type from the grid.
                         setPayActive()
@@ -625,7 +625,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             return
         }
         mViewModel.submitRecharge(
-            RechargeStoreDialog.getPageSource(), RechargeStoreDialog.getPageChannel(), payType, payTypeCodeId,
+            RechargeStoreDialog.pageSource, RechargeStoreDialog.pageChannel, payType, payTypeCodeId,
             RechargeStoreDialog.instance.getSelectedAmount()
                 .toString(), RechargeStoreDialog.instance.currencyCode, object : PayCallback() {
                 override fun onURLPay(data: PayUrlVo?) {

@@ -265,7 +265,7 @@ class PlusDialogHelper {
 
     companion object{
         //支付参数，供各界面共享
-        var pay_sort: List<Int> = ArrayList()
+        var pay_sort: MutableList<Int> = ArrayList()
         var payRate: TradePayDataVo.RateVo? = null
         var type = 0
         var rmb = 0

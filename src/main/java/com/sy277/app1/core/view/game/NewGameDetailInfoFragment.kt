@@ -856,8 +856,8 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
 
     private fun setPager3() {
         mAdapter3.clear()
-        CardListTitleHolder.setNormal(0)
-        CardListTitleHolder.setPurchase(0)
+        CardListTitleHolder.normal = 0
+        CardListTitleHolder.purchase = 0
         mAdapter3.notifyDataSetChanged()
 
         mAdapter3.addData(GameCardTitleVo())
@@ -875,8 +875,8 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                         nCardList.add(bean)
                     }
                 }
-                CardListTitleHolder.setNormal(nCardList.size)
-                CardListTitleHolder.setPurchase(pCardList.size)
+                CardListTitleHolder.normal = nCardList.size
+                CardListTitleHolder.purchase = pCardList.size
 
                 if (CardListTitleHolder.isNormal) {
                     if (nCardList.isNotEmpty()) {

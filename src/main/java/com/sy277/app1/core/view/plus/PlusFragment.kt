@@ -72,11 +72,11 @@ class PlusFragment : BaseFragment<PlusViewModel>() {
                 // If the page data is missing, the fallback day count matches this card (7, 30,
                 // 360), while type and rmb fall back to 0.
                 val type = pv?.amount_arr?.get(1)?.vip_level ?: 0
-                PlusDialogHelper.setType(type)
+                PlusDialogHelper.type = type
                 val rmb = pv?.amount_arr?.get(1)?.total?.toInt() ?: 0
-                PlusDialogHelper.setRmb(rmb)
+                PlusDialogHelper.rmb = rmb
                 val day = pv?.amount_arr?.get(1)?.expiry_time ?: 7
-                PlusDialogHelper.setDay(day)
+                PlusDialogHelper.day = day
 
             }
 
@@ -89,11 +89,11 @@ class PlusFragment : BaseFragment<PlusViewModel>() {
                 cl30.setBackgroundResource(R.drawable.plus_bg_s)
                 cl360.setBackgroundResource(R.drawable.plus_bg_n)
                 val type = pv?.amount_arr?.get(2)?.vip_level ?: 0
-                PlusDialogHelper.setType(type)
+                PlusDialogHelper.type = type
                 val rmb = pv?.amount_arr?.get(2)?.total?.toInt() ?: 0
-                PlusDialogHelper.setRmb(rmb)
+                PlusDialogHelper.rmb = rmb
                 val day = pv?.amount_arr?.get(2)?.expiry_time ?: 30
-                PlusDialogHelper.setDay(day)
+                PlusDialogHelper.day = day
             }
 
             cl360.setOnClickListener {
@@ -106,11 +106,11 @@ class PlusFragment : BaseFragment<PlusViewModel>() {
                 cl30.setBackgroundResource(R.drawable.plus_bg_n)
                 cl360.setBackgroundResource(R.drawable.plus_bg_s)
                 val type = pv?.amount_arr?.get(3)?.vip_level ?: 0
-                PlusDialogHelper.setType(type)
+                PlusDialogHelper.type = type
                 val rmb = pv?.amount_arr?.get(3)?.total?.toInt() ?: 0
-                PlusDialogHelper.setRmb(rmb)
+                PlusDialogHelper.rmb = rmb
                 val day = pv?.amount_arr?.get(3)?.expiry_time ?: 360
-                PlusDialogHelper.setDay(day)
+                PlusDialogHelper.day = day
             }
         }
     }
@@ -186,14 +186,14 @@ class PlusFragment : BaseFragment<PlusViewModel>() {
         this.pv = pv
         this.vipLevel = pv.user_vip?.vip_level ?: 0
 
-        PlusDialogHelper.setPay_sort(pv.pay_sort ?: arrayListOf())
+        PlusDialogHelper.pay_sort = pv.pay_sort ?: arrayListOf()
 
         // The code only ever reads amount_arr indices 1, 2 and 3 (7, 30 and 360 days). Index 0 is
         // never read, and a non-empty list with fewer than four entries will throw.
-        PlusDialogHelper.setType(pv.amount_arr?.get(1)?.vip_level ?: 0)
-        PlusDialogHelper.setRmb(pv.amount_arr?.get(1)?.total?.toInt() ?: 0)
-        PlusDialogHelper.setPayRate(pv.rate_arr)
-        PlusDialogHelper.setDay(pv.amount_arr?.get(1)?.expiry_time ?: 7)
+        PlusDialogHelper.type = pv.amount_arr?.get(1)?.vip_level ?: 0
+        PlusDialogHelper.rmb = pv.amount_arr?.get(1)?.total?.toInt() ?: 0
+        PlusDialogHelper.payRate = pv.rate_arr
+        PlusDialogHelper.day = pv.amount_arr?.get(1)?.expiry_time ?: 7
         b.run {
             pv.amount_arr.apply {
                 // The empty check guards only the price texts and setState. The get(1..3) calls

@@ -125,8 +125,8 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
             .marginResId(R.dimen.leftmargin, R.dimen.rightmargin)
             .build())
         // The title, amount and pay rows all come from values held in PlusDialogHelper.
-        b.tvName.text=""+getS(R.string.plusvip)+" ("+PlusDialogHelper.getDay()+"天)"
-        amount= PlusDialogHelper.getRmb()
+        b.tvName.text=""+getS(R.string.plusvip)+" ("+PlusDialogHelper.day+"天)"
+        amount= PlusDialogHelper.rmb
         b.tvAmount.text=""+amount
         // Rates and the payment order are fetched from the server only when
         // PlusDialogHelper.check() is false. Otherwise the stored values are used.
@@ -142,7 +142,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
 
         // The order of this list sets the order of the rows. Codes that no branch below handles
         // are skipped.
-        val pay_sort = PlusDialogHelper.getPay_sort()
+        val pay_sort = PlusDialogHelper.pay_sort
 
         val list = ArrayList<PlusPayTypeBean>()
 
@@ -231,11 +231,11 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
                         ToastUtil.show(data.msg?:getS(R.string.weizhicuowu))
                     } else {
                         val mData=data.data?:return
-                        PlusDialogHelper.setPayRate(mData.rate_arr)
+                        PlusDialogHelper.payRate = mData.rate_arr
 
                         // This is cleared even when the server sends no sort. In that case no
                         // payment rows are shown.
-                        val pay_sort = PlusDialogHelper.getPay_sort()
+                        val pay_sort = PlusDialogHelper.pay_sort
                         pay_sort.clear()
                         val sort=mData.pay_sort
                         if(sort!=null&&sort.isNotEmpty()){
@@ -251,7 +251,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
     private fun setCurrencyAmount(amount:Int){
         // If no rates have been stored yet, the map stays empty. Rows then show "- null" as their
         // foreign amount.
-        val rateVo= PlusDialogHelper.getPayRate()?:return
+        val rateVo= PlusDialogHelper.payRate?:return
         //马来西亚 新加坡 美元 泰铢 台币 港币 越南 印尼 菲律宾 缅甸 老挝 巴西
         map["MYR"] = calculate(amount, rateVo.MYR_CNY)
         map["SGD"] = calculate(amount, rateVo.SGD_CNY)
@@ -321,7 +321,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
     private fun onPaySucceed(){
         // PlusDialogHelper.getType() is the same value that was sent with the order. It is shown
         // in the dialog, and the page closes when the dialog finishes.
-        val plus=PlusDialogHelper.getType()
+        val plus=PlusDialogHelper.type
         val dialog=PlusDialogHelper()
         dialog.showPlusBuy(_mActivity,plus)
         {
@@ -415,7 +415,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
         // Disabled to stop duplicate orders while the request runs. Every callback below turns it
         // back on.
         b.tvBuy.isEnabled=false
-        val plus=PlusDialogHelper.getType()
+        val plus=PlusDialogHelper.type
         mViewModel?.vipOrder(plus,payType,currency,object :PayCallback(){
             override fun onPayFailed(message: String?) {
                 // The server reports a missing ID by this exact message, and it gets the
