@@ -30,7 +30,7 @@ public abstract class BaseMvvmFragment<T> extends SupportFragment {
 
     @SuppressWarnings("unchecked")
     private T createViewModel() {
-        Class<?> type = AbsViewModel.typeArgument(getClass(), BaseMvvmFragment.class);
+        Class<?> type = TypeArguments.of(getClass(), BaseMvvmFragment.class);
         if (type == null || !ViewModel.class.isAssignableFrom(type)) return null;
         try {
             return (T) new ViewModelProvider(this,

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lorvinix.base.AbsViewModel;
+import com.lorvinix.base.TypeArguments;
 import com.lorvinix.event.LiveBus;
 import com.sy277.app.core.ui.eventbus.EventCenter;
 import com.sy277.app.user.UserManager;
@@ -68,7 +68,7 @@ public abstract class BaseActivity<VM> extends SupportActivity {
 
     @SuppressWarnings("unchecked")
     private VM createViewModel() {
-        Class<?> type = AbsViewModel.typeArgument(getClass(), BaseActivity.class);
+        Class<?> type = TypeArguments.of(getClass(), BaseActivity.class);
         if (type == null || !ViewModel.class.isAssignableFrom(type)) return null;
         try {
             return (VM) new ViewModelProvider(this,

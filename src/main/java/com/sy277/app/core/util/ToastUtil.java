@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.sy277.app.BaseApp;
+import com.sy277.app.core.BaseApplication;
 
 /**
  * Short toasts. Every kind (normal, success, warning, error) shows its message the same way; a
@@ -19,7 +19,7 @@ public class ToastUtil {
 
     private static void toast(Context context, CharSequence msg) {
         if (TextUtils.isEmpty(msg)) return;
-        Context c = context != null ? context.getApplicationContext() : BaseApp.mInstance;
+        Context c = context != null ? context.getApplicationContext() : BaseApplication.getApp();
         if (c == null) return;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(c, msg, Toast.LENGTH_SHORT).show();
@@ -29,7 +29,7 @@ public class ToastUtil {
     }
 
     private static void toast(Context context, int resId) {
-        Context c = context != null ? context : BaseApp.mInstance;
+        Context c = context != null ? context : BaseApplication.getApp();
         if (c == null) return;
         toast(c, c.getString(resId));
     }

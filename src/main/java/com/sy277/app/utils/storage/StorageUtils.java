@@ -2,7 +2,7 @@ package com.sy277.app.utils.storage;
 
 import android.content.Context;
 
-import com.sy277.app.BaseApp;
+import com.sy277.app.core.BaseApplication;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ public class StorageUtils {
 
     /** The cache folder for stored JSON answers. */
     public File getCacheDir() {
-        return dir(BaseApp.mInstance.getCacheDir(), "json");
+        return dir(BaseApplication.getApp().getCacheDir(), "json");
     }
 
     /** The app-style (tab icons, colours) folder. */
