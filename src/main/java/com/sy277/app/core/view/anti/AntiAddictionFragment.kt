@@ -8,10 +8,8 @@ import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 
 class AntiAddictionFragment : BaseFragment<AbsViewModel<BaseRepository>?>() {
-    override val layoutResId: Int
-        get() = R.layout.fragment_anti_addiction
-    override val contentResId: Int
-        get() = R.id.ll_content_layout
+    override fun getLayoutResId(): Int = R.layout.fragment_anti_addiction
+    override fun getContentResId(): Int = R.id.ll_content_layout
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
