@@ -87,7 +87,7 @@ public class RepositoryRequestTest {
         assertTrue(vo.getMsg(), vo.isStateOK());
         assertEquals(2, vo.getData().size());
         GameInfoVo first = vo.getData().get(0);
-        assertEquals("武林群俠", first.getGamename());
+        assertEquals("武林羣俠", first.getGamename());
         assertEquals("龍城霸業", vo.getData().get(1).getGamename());
         assertTrue(first.getGameicon().startsWith(server.getBaseUrl()));
     }
