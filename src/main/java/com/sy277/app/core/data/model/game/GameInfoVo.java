@@ -1,7 +1,5 @@
 package com.sy277.app.core.data.model.game;
 
-import com.sy277.app.BaseApp;
-import com.sy277.app.R;
 import com.sy277.app.core.data.model.game.detail.GameActivityVo;
 import com.sy277.app.core.data.model.game.detail.GameDesVo;
 import com.sy277.app.core.data.model.game.detail.GameRebateVo;
@@ -243,7 +241,7 @@ public class GameInfoVo {
     /** play_count as shown: below 10000 as it is, from 10000 in units of ten thousand ("1.2万"). */
     public String getPlayCountStr() {
         if (play_count < 10000) return String.valueOf(play_count);
-        return String.format(Locale.US, "%.1f", play_count / 10000f) + BaseApp.getS(R.string.wan4);
+        return String.format(Locale.US, "%.1f", play_count / 10000f) + "万";
     }
 
     public GameDesVo getGameDesVo() {
