@@ -1,12 +1,10 @@
 package com.sy277.app.core.data.model.game;
 
-import com.sy277.app.BaseApp;
-import com.sy277.app.R;
-import com.sy277.app.core.data.model.coupon.CouponListVo;
 import com.sy277.app.core.data.model.game.detail.GameActivityVo;
 import com.sy277.app.core.data.model.game.detail.GameDesVo;
 import com.sy277.app.core.data.model.game.detail.GameRebateVo;
 import com.sy277.app.core.data.model.game.detail.GameWelfareVo;
+import com.sy277.app1.model.main.recommend.CouponInfoVo;
 
 import java.util.List;
 import java.util.Locale;
@@ -46,7 +44,7 @@ public class GameInfoVo {
     private int coupon_amount;
     private int coupon_new;
     private int has_coupon;
-    private List<CouponListVo.DataBean> coupon_list;
+    private List<CouponInfoVo> coupon_list;
     private List<GameLabelsBean> game_labels;
     private GameLabelsBean first_label;
     private String benefit_content;
@@ -176,7 +174,7 @@ public class GameInfoVo {
         return has_coupon;
     }
 
-    public List<CouponListVo.DataBean> getCoupon_list() {
+    public List<CouponInfoVo> getCoupon_list() {
         return coupon_list;
     }
 
@@ -243,7 +241,7 @@ public class GameInfoVo {
     /** play_count as shown: below 10000 as it is, from 10000 in units of ten thousand ("1.2万"). */
     public String getPlayCountStr() {
         if (play_count < 10000) return String.valueOf(play_count);
-        return String.format(Locale.US, "%.1f", play_count / 10000f) + BaseApp.getS(R.string.wan4);
+        return String.format(Locale.US, "%.1f", play_count / 10000f) + "万";
     }
 
     public GameDesVo getGameDesVo() {
@@ -295,6 +293,8 @@ public class GameInfoVo {
         private int cardkucun;
         private int card_type;
         private String label;
+        private String cardusage;
+        private String youxiaoqi;
 
         public int getCardid() {
             return cardid;
@@ -318,6 +318,14 @@ public class GameInfoVo {
 
         public String getLabel() {
             return label;
+        }
+
+        public String getCardusage() {
+            return cardusage;
+        }
+
+        public String getYouxiaoqi() {
+            return youxiaoqi;
         }
     }
 
