@@ -57,7 +57,7 @@ class PrivacyDialogHelper {
             "使用${appName}APP下载游戏，上传头像,上传图库图片,存储内容，app与游戏账号互通等必须使用此权"
         var _privacyStr =
             "我已认真仔细阅读并已同意" + appName + "《用户协议》和《隐私政策》内的所有内容条款。"
-        binding.tv.a()
+        binding.tv.setMovementMethodDefault()
         binding.cb.setOnClickListener(View.OnClickListener {
             if (!privacyAgreement) {
                 privacyAgreement = true

@@ -60,7 +60,7 @@ object KefuUtils {
                             .addAction(R.string.qianwangkaiqi) { dialog, index ->
                                 dialog?.dismiss()
                                 PermissionUtils
-                                    .d()
+                                    .launchAppDetailsSettings()
                             }
                             .create(R.style.QMUI_Dialog)
                             .show()

@@ -1135,7 +1135,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                     override fun onAfter() {
                         super.onAfter()
                         showSuccess()
-                        mRecyclerView4.a()
+                        mRecyclerView4.loadMoreComplete()
                     }
 
                     override fun onSuccess(data: TradeGoodInfoListVo?) {
@@ -1159,7 +1159,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                     override fun onAfter() {
                         super.onAfter()
                         showSuccess()
-                        mRecyclerView1.a()
+                        mRecyclerView1.loadMoreComplete()
                     }
 
                     override fun onSuccess(data: CommentListVo?) {
