@@ -1,6 +1,6 @@
 // Stand-in for Fragmentation (me.yokeyword.fragmentation): the stack operations shared by SupportActivity and
 // SupportFragment, as AndroidX FragmentManager transactions. Each started fragment is added over the one below it
-// (which is hidden) and put on the back stack under its class name; pop() reverses that.
+// (which is hidden) and put on the back stack under its tag; pop() reverses that.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -19,8 +19,9 @@ final class SupportTransactions {
     private SupportTransactions() {
     }
 
+    /** Unique per fragment, so two pages of one class on the stack are told apart. */
     static String tagOf(Object f) {
-        return f.getClass().getName();
+        return f.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(f));
     }
 
     static Bundle args(Fragment f) {
@@ -44,7 +45,7 @@ final class SupportTransactions {
         for (int i = 0; i < tos.length; i++) {
             Fragment f = (Fragment) tos[i];
             args(f).putInt(ARG_CONTAINER, containerId);
-            ft.add(containerId, f, tagOf(tos[i]) + "#" + i);
+            ft.add(containerId, f, tagOf(tos[i]));
             if (i != showPosition) ft.hide(f);
         }
         ft.commitAllowingStateLoss();
