@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.AppUtils
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.BaseApp
 import com.sy277.app.R
@@ -35,7 +35,7 @@ class PrivacyDialogHelper {
             DlgPrivacyBinding.inflate(LayoutInflater.from(mContext))
         val privacyDialog = CenterDialog(
             mContext, binding.root,
-            b_2.a(310f), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER
+            ConvertUtils.dp2px(310f), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER
         )
         // The dialog cannot be dismissed by back or an outside tap, so one of the two buttons must
         // be chosen.
@@ -45,7 +45,7 @@ class PrivacyDialogHelper {
         // Tracks the checkbox and starts unchecked. The Yes button is rejected until the user
         // ticks it.
         var privacyAgreement = false
-        var appName = d.b()
+        var appName = AppUtils.getAppName()
         // A fallback name is used so the texts below never contain "null".
         if (appName == null) {
             appName = "示例应用"
@@ -57,7 +57,7 @@ class PrivacyDialogHelper {
             "使用${appName}APP下载游戏，上传头像,上传图库图片,存储内容，app与游戏账号互通等必须使用此权"
         var _privacyStr =
             "我已认真仔细阅读并已同意" + appName + "《用户协议》和《隐私政策》内的所有内容条款。"
-        binding.tv.a()
+        binding.tv.setMovementMethodDefault()
         binding.cb.setOnClickListener(View.OnClickListener {
             if (!privacyAgreement) {
                 privacyAgreement = true
@@ -88,7 +88,7 @@ class PrivacyDialogHelper {
                 MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", true)
                 agree()
             } else {
-                ToastUtils.a("请勾选<<用户协议>>与<<隐私政策>>条款")
+                ToastUtils.showShort("请勾选<<用户协议>>与<<隐私政策>>条款")
             }
         })
         privacyDialog.show()
@@ -107,7 +107,7 @@ class PrivacyDialogHelper {
                 // search starts after it.
                 fromPosition += 6
                 msp.setSpan(
-                    object : com.qmuiteam.qmui.span.d(
+                    object : com.qmuiteam.qmui.span.QMUITouchableSpan(
                         Color.parseColor("#288dff"),
                         Color.WHITE, Color.WHITE, Color.parseColor(
                             "#288dff"
@@ -142,7 +142,7 @@ class PrivacyDialogHelper {
                 // 6 is also the length of 《用户协议》, keeping the span on the marker alone.
                 fromPosition += 6
                 msp.setSpan(
-                    object : com.qmuiteam.qmui.span.d(
+                    object : com.qmuiteam.qmui.span.QMUITouchableSpan(
                         Color.parseColor("#288dff"),
                         Color.WHITE, Color.WHITE, Color.parseColor(
                             "#288dff"
