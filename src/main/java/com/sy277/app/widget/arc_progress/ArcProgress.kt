@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 
 /** A ring-shaped progress bar (how much of a coupon batch is taken), with the percentage inside. */
@@ -33,7 +34,7 @@ class ArcProgress @JvmOverloads constructor(
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.parseColor("#FF5722")
         textAlign = Paint.Align.CENTER
-        textSize = 10 * resources.displayMetrics.scaledDensity
+        textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10f, resources.displayMetrics)
     }
     private val oval = RectF()
 
