@@ -5,6 +5,7 @@ set -uo pipefail
 cd "$(dirname "$0")/.."
 EX=$(mktemp); LOG=$(mktemp)
 for i in $(seq 1 40); do
+  rm -rf target/classes   # no class left from an earlier build may stand in for a file left out
   if mvn -o -B compile -Dbuild.excluded="$(cat "$EX")" >"$LOG" 2>&1; then echo "compiles after $i rounds"; break; fi
   new=$(grep '^\[ERROR\]' "$LOG" | grep -oE '/target/src-main/[^:]+\.(kt|java)' | sed 's|.*/target/src-main/||' | sort -u)
   if [ -z "$new" ]; then echo "the build fails outside src/main/java:"; grep -E 'ERROR' "$LOG" | head -30; exit 1; fi
