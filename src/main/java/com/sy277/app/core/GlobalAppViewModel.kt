@@ -16,7 +16,7 @@ class GlobalAppViewModel : ViewModel() {
         val hostChecker = HostChecker()
         // The lambda runs only once the host probe calls back.
         hostChecker.probeHosts {
-            u.a {
+            ThreadUtils.runOnUiThread {
                 // postValue lets this be called off the main thread, and observers receive the
                 // value on the main thread.
                 loadingState.postValue(true)
