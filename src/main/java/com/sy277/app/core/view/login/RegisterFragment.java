@@ -509,7 +509,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
         // state.
         if (null == mViewModel) return;
         // The 1 is passed through as the code request type expected by the view model.
-        mViewModel.getCode(cell, 1, new DataCallback<VerificationCodeVo>() {
+        mViewModel.requestVerifyCode(cell, 1, new DataCallback<VerificationCodeVo>() {
             @Override
             public void onBefore() {
                 super.onBefore();
@@ -540,7 +540,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
 
     private void mobileRegister(String cell, String code, String pwd) {
         if (null == mViewModel) return;
-        mViewModel.mobileRegister(cell, code, pwd, new DataCallback<UserInfoVo>() {
+        mViewModel.registerWithCode(cell, code, pwd, new DataCallback<UserInfoVo>() {
 
             @Override
             public void onBefore() {
@@ -563,7 +563,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
 
     private void userNameRegister(String strUsername, String pwd) {
         if (null == mViewModel) return;
-        mViewModel.userNameRegister(strUsername, pwd, new DataCallback<UserInfoVo>() {
+        mViewModel.register(strUsername, pwd, "", new DataCallback<UserInfoVo>() {
 
             @Override
             public void onBefore() {
@@ -615,6 +615,6 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
     //=================save data===================
     private void saveUserInfo(String strUsername, UserInfoVo.DataBean data) {
         if (null == mViewModel) return;
-        mViewModel.saveUserInfo(strUsername, data);
+        mViewModel.handleLoginSuccess(strUsername, data);
     }
 }
