@@ -63,6 +63,30 @@ final class Store {
         return user != null && user.get("uid").getAsString().equals(uid) ? user : null;
     }
 
+    /** The verification codes made, by phone number (the last one made for it). */
+    final Map<String, String> codes = new HashMap<>();
+
+    synchronized JsonObject userByMobile(String mobile) {
+        for (JsonObject u : usersByName.values()) {
+            if (!mobile.isEmpty() && mobile.equals(u.get("mobile").getAsString())) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    synchronized void setPassword(String username, String password) {
+        passwordHashes.put(username, hash(salts.get(username), password));
+    }
+
+    /** Deletes the user and ends its sessions. */
+    synchronized void remove(String username) {
+        JsonObject user = usersByName.remove(username);
+        passwordHashes.remove(username);
+        salts.remove(username);
+        sessions.values().removeIf(u -> u == user);
+    }
+
     private static String hash(String salt, String password) {
         try {
             byte[] d = MessageDigest.getInstance("SHA-256").digest((salt + password).getBytes(StandardCharsets.UTF_8));

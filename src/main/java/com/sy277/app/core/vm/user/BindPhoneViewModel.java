@@ -33,7 +33,7 @@ public class BindPhoneViewModel extends AbsViewModel<MobileBindApi> {
      */
     public void bindPhone(String phone, String code, DataCallback2 callback) {
         if (mRepository != null) {
-            mRepository.bindPhone(phone, code, callback);
+            mRepository.bindMobile(phone, code, callback);
         }
     }
 
@@ -42,7 +42,7 @@ public class BindPhoneViewModel extends AbsViewModel<MobileBindApi> {
      */
     public void unbindPhone(String phone, String code, DataCallback2 callback) {
         if (mRepository != null) {
-            mRepository.unbindPhone(phone, code, callback);
+            mRepository.unbindMobile(phone, code, callback);
         }
     }
 }

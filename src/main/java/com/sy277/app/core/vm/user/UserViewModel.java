@@ -42,7 +42,7 @@ public class UserViewModel extends BaseViewModel<UserApi> {
      */
     public void updateUsername(String newUsername, DataCallback2 callback) {
         if (mRepository != null) {
-            mRepository.updateUsername(newUsername, callback);
+            mRepository.applyNickname(newUsername, callback);
         }
     }
 

@@ -1,0 +1,90 @@
+package com.sy277.app.core.view.setting;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.sy277.app.R;
+import com.sy277.app.base.BaseFragment;
+import com.sy277.app.core.callback.DataCallback;
+import com.sy277.app.core.data.model.version.VersionVo;
+import com.sy277.app.core.util.ToastUtil;
+import com.sy277.app.core.view.anti.AntiAddictionFragment;
+import com.sy277.app.core.view.user.UserInfoFragment;
+import com.sy277.app.databinding.ItemLayoutSettingBinding;
+import com.sy277.app.user.UserManager;
+
+/**
+ * 设置: account and security (UserInfoFragment: nickname, phone, real name, delete account),
+ * the anti-addiction policy, the app version the server reports, and logging out.
+ */
+public class SettingManagerFragment extends BaseFragment<SettingViewModel> {
+
+    private ItemLayoutSettingBinding version;
+    private ItemLayoutSettingBinding logout;
+
+    @Override
+    public Object getStateEventKey() {
+        return null;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_setting_manager;
+    }
+
+    @Override
+    public int getContentResId() {
+        return R.id.ll_content_layout;
+    }
+
+    @Override
+    public void initView(Bundle state) {
+        super.initView(state);
+        showSuccess();
+        initActionBackBarAndTitle("设置");
+        LinearLayout list = findViewById(R.id.ll_content_layout);
+        item(list, "账号与安全", "", v -> {
+            if (checkLogin()) startFragment(new UserInfoFragment());
+        });
+        item(list, getS(R.string.anti_addiction_policy), "", v -> startFragment(new AntiAddictionFragment()));
+        version = item(list, "当前版本", "", null);
+        logout = item(list, "退出登录", "", v -> {
+            UserManager.getInstance().clearUserInfo();
+            ToastUtil.success(_mActivity, "已退出登录");
+            showLogin();
+        });
+        if (mViewModel != null) {
+            mViewModel.getAppVersion(new DataCallback<VersionVo>() {
+                @Override
+                public void onSuccess(VersionVo data) {
+                    if (data != null && data.isStateOK() && data.getData() != null) {
+                        version.tvSubTxt.setText(data.getData().getVersionname());
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showLogin();
+    }
+
+    private void showLogin() {
+        if (logout != null) {
+            logout.getRoot().setVisibility(UserManager.getInstance().isLogin() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private ItemLayoutSettingBinding item(LinearLayout list, String text, String sub, View.OnClickListener click) {
+        ItemLayoutSettingBinding item = ItemLayoutSettingBinding.inflate(LayoutInflater.from(_mActivity), list, false);
+        item.tvTxt.setText(text);
+        item.tvSubTxt.setText(sub);
+        if (click != null) item.getRoot().setOnClickListener(click);
+        list.addView(item.getRoot());
+        return item;
+    }
+}

@@ -1,0 +1,97 @@
+package com.sy277.app.core.view.user
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.widget.EditText
+import com.sy277.app.R
+import com.sy277.app.base.BaseFragment
+import com.sy277.app.core.callback.DataCallback
+import com.sy277.app.core.data.model.BaseVo
+import com.sy277.app.core.data.request.login.LoginRepository
+import com.sy277.app.core.data.user.UserApi
+import com.sy277.app.core.util.ToastUtil
+import com.sy277.app.databinding.FragmentUserInfoBinding
+import com.sy277.app.user.UserManager
+import com.sy277.v22.ui.DestroyUserFragment
+
+/**
+ * 个人资料: account, nickname (changed through UserApi.applyNickname), bound phone, real-name
+ * state; opens certification and account deletion; logs out.
+ */
+class UserInfoFragment : BaseFragment<Any?>() {
+
+    private val userApi = UserApi()
+    private var vb: FragmentUserInfoBinding? = null
+
+    override fun getStateEventKey(): Any? = null
+
+    override fun getLayoutResId(): Int = R.layout.fragment_user_info
+
+    override fun getContentResId(): Int = R.id.ll_content_layout
+
+    override fun initView(state: Bundle?) {
+        super.initView(state)
+        showSuccess()
+        initActionBackBarAndTitle("个人资料")
+        val vb = FragmentUserInfoBinding.bind(rootView)
+        this.vb = vb
+        vb.btnLogout.text = "退出登录"
+        vb.llUserNickname.setOnClickListener { editNickname() }
+        vb.llRealNameSystem.setOnClickListener {
+            if (!UserManager.getInstance().isCertified) startFragment(CertificationFragment.newInstance(-1))
+        }
+        vb.llDestroyUser.setOnClickListener { startFragment(DestroyUserFragment()) }
+        vb.btnLogout.setOnClickListener {
+            UserManager.getInstance().clearUserInfo()
+            ToastUtil.success(_mActivity, "已退出登录")
+            pop()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showUser()
+    }
+
+    private fun showUser() {
+        val vb = vb ?: return
+        val user = UserManager.getInstance().userInfo
+        vb.tvUserAccount.text = user?.username ?: getS(R.string.weidenglu)
+        vb.tvUserNickname.text = user?.user_nickname ?: ""
+        vb.tvBindPhone.text = if (user?.mobile.isNullOrEmpty()) "未绑定" else user?.mobile
+        vb.tvRealNameSystem.text = if (UserManager.getInstance().isCertified) "已认证" else "未认证"
+    }
+
+    private fun editNickname() {
+        val et = EditText(_mActivity)
+        et.setText(vb?.tvUserNickname?.text)
+        AlertDialog.Builder(_mActivity).setTitle("修改昵称").setView(et)
+            .setNegativeButton("取消", null)
+            .setPositiveButton("确定") { _, _ -> applyNickname(et.text.toString().trim()) }
+            .show()
+    }
+
+    private fun applyNickname(nickname: String) {
+        if (nickname.isEmpty()) {
+            ToastUtil.warning(_mActivity, "请输入昵称")
+            return
+        }
+        userApi.applyNickname(nickname, object : DataCallback<BaseVo>() {
+            override fun onSuccess(data: BaseVo?) {
+                if (data == null) return
+                if (data.isStateOK) {
+                    vb?.tvUserNickname?.text = nickname
+                    val user = UserManager.getInstance().userInfo ?: return
+                    LoginRepository().getUserInfo(user.uid, user.token, user.username)
+                } else {
+                    ToastUtil.error(_mActivity, data.msg)
+                }
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        userApi.unDisposable()
+        super.onDestroy()
+    }
+}
