@@ -1,0 +1,86 @@
+package com.sy277.app.account;
+
+import static com.sy277.app.account.AccountScreens.await;
+import static com.sy277.app.account.AccountScreens.loggedIn;
+import static com.sy277.app.account.AccountScreens.open;
+import static com.sy277.app.account.AccountScreens.texts;
+import static com.sy277.app.account.AccountScreens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.user.CertificationFragment;
+import com.sy277.app.user.UserManager;
+import com.sy277.server.AccountHandlers;
+import com.sy277.server.ApiServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J31: opened with a pay refusal's message, the certification screen sends a code to the phone
+ * (made and checked by the server), refuses a malformed id card with the server's message and
+ * certifies the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        AccountScreens.launch();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void certifiesWithACodeAndAValidIdCard() throws Exception {
+        loggedIn("certify1", "secret1");
+        String tip = "根据防沉迷规定，充值前请先完成实名认证";
+        FragmentHolderActivity screen = open(CertificationFragment.newInstance(tip));
+        assertTrue(texts(screen.findViewById(R.id.ll_content_layout)).contains(tip));
+
+        screen.findViewById(R.id.btnCommit).performClick();
+        assertEquals("请输入真实姓名", toast("请输入真实姓名"));
+
+        type(screen, R.id.etMobile, "13800000001");
+        screen.findViewById(R.id.btnGetVerifyCode).performClick();
+        assertEquals("验证码已发送", toast("验证码已发送"));
+        String code = AccountHandlers.sentCode(server, "13800000001");
+        assertNotNull(code);
+
+        type(screen, R.id.etUsername, "张三");
+        type(screen, R.id.etIDCard, "12345");
+        type(screen, R.id.etVerifyCode, code);
+        screen.findViewById(R.id.btnCommit).performClick();
+        assertEquals("身份证号码格式错误", toast("身份证号码格式错误"));
+        assertFalse(UserManager.getInstance().isCertified());
+
+        type(screen, R.id.etIDCard, "11010519491231002X");
+        screen.findViewById(R.id.btnCommit).performClick();
+        assertEquals(Boolean.TRUE, await(() -> UserManager.getInstance().isCertified() ? Boolean.TRUE : null));
+        assertEquals("11010519491231002X", UserManager.getInstance().getUserInfo().getIdcard());
+    }
+}

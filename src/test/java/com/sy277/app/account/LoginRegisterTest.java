@@ -1,0 +1,140 @@
+package com.sy277.app.account;
+
+import static com.sy277.app.account.AccountScreens.await;
+import static com.sy277.app.account.AccountScreens.idle;
+import static com.sy277.app.account.AccountScreens.next;
+import static com.sy277.app.account.AccountScreens.open;
+import static com.sy277.app.account.AccountScreens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.sy277.app.R;
+import com.sy277.app.base.BaseFragment;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.user.UserManager;
+import com.sy277.server.ApiServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J12: a login-gated screen opens LoginActivity; a user registered there (RegisterFragment) is
+ * logged in, can log out and log in again; a wrong password is refused with the server's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginRegisterTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        AccountScreens.launch();
+    }
+
+    /** A screen whose action needs a logged-in user. */
+    public static class GatedScreen extends BaseFragment<Object> {
+        @Override
+        public int getLayoutResId() {
+            return R.layout.fragment_step1;
+        }
+
+        @Override
+        public int getContentResId() {
+            return R.id.ll_content_layout;
+        }
+
+        @Override
+        public Object getStateEventKey() {
+            return null;
+        }
+    }
+
+    private static void type(android.app.Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void registerLogOutAndLogInAgain() throws Exception {
+        GatedScreen gated = new GatedScreen();
+        FragmentHolderActivity holder = open(gated);
+        assertFalse(gated.checkLogin());
+        LoginActivity login = next(holder, LoginActivity.class);
+
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("请输入用户名/手机号", toast("请输入用户名/手机号"));
+
+        login.findViewById(R.id.btn_register).performClick();
+        FragmentHolderActivity register = next(login, FragmentHolderActivity.class);
+        type(register, R.id.et_register_account, "player01");
+        type(register, R.id.et_register_account_password, "secret1");
+        type(register, R.id.et_register_account_password_confirm, "secret2");
+        ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
+        register.findViewById(R.id.btn_register).performClick();
+        assertEquals("两次密码不一致", toast("两次密码不一致"));
+
+        type(register, R.id.et_register_account_password_confirm, "secret1");
+        register.findViewById(R.id.btn_register).performClick();
+        assertEquals("player01", await(() -> UserManager.getInstance().isLogin()
+                ? UserManager.getInstance().getUserInfo().getUsername() : null));
+        assertTrue(register.isFinishing());
+        assertTrue(gated.checkLogin());
+
+        UserManager.getInstance().clearUserInfo();
+        assertFalse(gated.checkLogin());
+        login = next(holder, LoginActivity.class);
+        assertEquals("player01", ((EditText) login.findViewById(R.id.et_username)).getText().toString());
+        type(login, R.id.et_password, "secret9");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("密码错误", toast("密码错误"));
+        assertFalse(UserManager.getInstance().isLogin());
+
+        type(login, R.id.et_password, "secret1");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("登录成功", toast("登录成功"));
+        assertTrue(UserManager.getInstance().isLogin());
+        assertTrue(login.isFinishing());
+        idle();
+    }
+
+    @Test
+    public void phoneRegistrationChecksTheServersCode() throws Exception {
+        FragmentHolderActivity register = open(new com.sy277.app.core.view.login.RegisterFragment());
+        register.findViewById(R.id.tv_register_action).performClick();
+        register.findViewById(R.id.tv_send_code).performClick();
+        assertEquals("请输入正确的手机号码", toast("请输入正确的手机号码"));
+
+        type(register, R.id.et_register_phone, "13900000002");
+        register.findViewById(R.id.tv_send_code).performClick();
+        assertEquals("验证码已发送", toast("验证码已发送"));
+        String code = com.sy277.server.AccountHandlers.sentCode(server, "13900000002");
+        type(register, R.id.et_verification_code, code.equals("000000") ? "111111" : "000000");
+        type(register, R.id.et_phone_password, "secret1");
+        ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
+        register.findViewById(R.id.btn_register).performClick();
+        assertEquals("验证码错误", toast("验证码错误"));
+        assertFalse(UserManager.getInstance().isLogin());
+
+        type(register, R.id.et_verification_code, code);
+        register.findViewById(R.id.btn_register).performClick();
+        assertEquals("13900000002", await(() -> UserManager.getInstance().isLogin()
+                ? UserManager.getInstance().getUserInfo().getMobile() : null));
+    }
+}

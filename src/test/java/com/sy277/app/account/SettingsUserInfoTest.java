@@ -1,0 +1,93 @@
+package com.sy277.app.account;
+
+import static com.sy277.app.account.AccountScreens.await;
+import static com.sy277.app.account.AccountScreens.idle;
+import static com.sy277.app.account.AccountScreens.loggedIn;
+import static com.sy277.app.account.AccountScreens.next;
+import static com.sy277.app.account.AccountScreens.open;
+import static com.sy277.app.account.AccountScreens.texts;
+import static com.sy277.app.account.AccountScreens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.setting.SettingManagerFragment;
+import com.sy277.app.user.UserManager;
+import com.sy277.server.ApiServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * J30 and the user info screen: settings show the version the server reports and lead to the
+ * account screen, which shows the user, changes the nickname on the server and logs out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsUserInfoTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        AccountScreens.launch();
+    }
+
+
+    @Test
+    public void settingsLeadToTheAccountScreen() throws Exception {
+        loggedIn("setter01", "secret1");
+        FragmentHolderActivity settings = open(new SettingManagerFragment());
+        View root = settings.findViewById(R.id.ll_content_layout);
+        assertEquals("1.0.0", await(() -> texts(root).contains("1.0.0") ? "1.0.0" : null));
+        assertTrue(texts(root).contains("退出登录"));
+
+        ((ViewGroup) root).getChildAt(0).performClick();
+        FragmentHolderActivity info = next(settings, FragmentHolderActivity.class);
+        View page = info.findViewById(R.id.ll_content_layout);
+        assertTrue(texts(page).contains("setter01"));
+        assertTrue(texts(page).contains("未认证"));
+        assertTrue(texts(page).contains("未绑定"));
+
+        info.findViewById(R.id.ll_user_nickname).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        EditText et = (EditText) Shadows.shadowOf(dialog).getView();
+        et.setText("");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("请输入昵称", toast("请输入昵称"));
+
+        info.findViewById(R.id.ll_user_nickname).performClick();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) Shadows.shadowOf(dialog).getView()).setText("小明");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("小明", await(() -> "小明".equals(UserManager.getInstance().getUserInfo().getUser_nickname()) ? "小明" : null));
+        assertTrue(texts(page).contains("小明"));
+
+        info.findViewById(R.id.btn_logout).performClick();
+        idle();
+        assertFalse(UserManager.getInstance().isLogin());
+        assertTrue(info.isFinishing());
+    }
+}
