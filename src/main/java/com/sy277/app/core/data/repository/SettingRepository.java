@@ -23,7 +23,7 @@ public class SettingRepository extends BaseRepository {
     //检测升级
     public void getVersion(DataCallback2 callback) {
         //该开关开启时不检测升级
-        if (AppBuildConfig.INSTANCE.isFeatureFlagI()) return;
+        if (AppBuildConfig.INSTANCE.isExclusiveShown()) return;
         // TreeMap keeps the keys in sorted order, so createPostData always sees the parameters in
         // the same order whatever order they are put in.
         TreeMap<String, String> postMap = new TreeMap<>();
