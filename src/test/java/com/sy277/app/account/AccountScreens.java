@@ -12,10 +12,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lorvinix.net.HttpManager;
+import com.sy277.app.config.UrlConstants;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.request.login.LoginRepository;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.network.IApiService;
 import com.sy277.app.network.crypto.AesCipher;
 import com.sy277.app.network.crypto.RandomKeyGenerator;
 import com.sy277.app.user.UserManager;
@@ -37,8 +40,13 @@ final class AccountScreens {
     private AccountScreens() {
     }
 
-    /** What BaseApp does at launch (MMKV, the launch's AES key), with nobody logged in. */
+    /**
+     * What BaseApp does at launch (MMKV, the launch's AES key), with nobody logged in. The
+     * requests go to this class's server: the Retrofit the repositories share keeps the first
+     * base URL it was given, which may be an earlier test class's server.
+     */
     static void launch() {
+        HttpManager.getInstance().newService(UrlConstants.getBaseUrl(), IApiService.class);
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AesCipher.getInstance().setKey(RandomKeyGenerator.generateKey(16));
         UserManager.getInstance().clearUserInfo();
@@ -101,6 +109,11 @@ final class AccountScreens {
             @Override
             public void onSuccess(UserInfoVo data) {
                 answer.set(data);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                throw new AssertionError(msg);
             }
         });
         UserInfoVo vo = await(answer::get);
