@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -66,14 +67,22 @@ final class AccountScreens {
 
     /** The latest toast, once it reads expected (or after the wait). */
     static String toast(String expected) throws InterruptedException {
-        await(() -> expected.equals(ShadowToast.getTextOfLatestToast()) ? expected : null);
-        return ShadowToast.getTextOfLatestToast();
+        await(() -> expected.equals(latestToast()) ? expected : null);
+        return latestToast();
     }
 
-    /** The latest toast, as it is now. */
-    static String toastNow() {
-        idle();
-        return ShadowToast.getTextOfLatestToast();
+    /** The text of the latest toast, a plain one or one with a view of its own (utilcode's). */
+    static String latestToast() {
+        Toast t = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (t == null || (text != null && !text.isEmpty()) || t.getView() == null) return text;
+        List<String> texts = texts(t.getView());
+        return texts.isEmpty() ? text : texts.get(0);
+    }
+
+    /** The visible texts of the activity's window. */
+    static List<String> shown(Activity a) {
+        return texts(a.getWindow().getDecorView());
     }
 
     /** The activity the given one started last, built and shown. */

@@ -3,7 +3,6 @@ package com.sy277.app.account;
 import static com.sy277.app.account.AccountScreens.await;
 import static com.sy277.app.account.AccountScreens.loggedIn;
 import static com.sy277.app.account.AccountScreens.open;
-import static com.sy277.app.account.AccountScreens.texts;
 import static com.sy277.app.account.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,7 +59,7 @@ public class CertificationTest {
         loggedIn("certify1", "secret1");
         String tip = "根据防沉迷规定，充值前请先完成实名认证";
         FragmentHolderActivity screen = open(CertificationFragment.newInstance(tip));
-        assertTrue(texts(screen.findViewById(R.id.ll_content_layout)).contains(tip));
+        assertTrue(AccountScreens.shown(screen).contains(tip));
 
         screen.findViewById(R.id.btnCommit).performClick();
         assertEquals("请输入真实姓名", toast("请输入真实姓名"));

@@ -53,9 +53,9 @@ public class DestroyUserTest {
         AccountScreens.launch();
     }
 
-    private static Activity passwordStep(FragmentHolderActivity first, String password) {
+    private static Activity passwordStep(FragmentHolderActivity first, String password) throws InterruptedException {
         first.findViewById(R.id.btnNextStep).performClick();
-        assertEquals("请先阅读并同意注销协议", AccountScreens.toastNow());
+        assertEquals("请先阅读并同意注销协议", toast("请先阅读并同意注销协议"));
         first.findViewById(R.id.tvPolicy).performClick();
         next(first, FragmentHolderActivity.class);
         first.findViewById(R.id.ivCb).performClick();

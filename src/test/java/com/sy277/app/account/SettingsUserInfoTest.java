@@ -5,7 +5,7 @@ import static com.sy277.app.account.AccountScreens.idle;
 import static com.sy277.app.account.AccountScreens.loggedIn;
 import static com.sy277.app.account.AccountScreens.next;
 import static com.sy277.app.account.AccountScreens.open;
-import static com.sy277.app.account.AccountScreens.texts;
+import static com.sy277.app.account.AccountScreens.shown;
 import static com.sy277.app.account.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,15 +61,14 @@ public class SettingsUserInfoTest {
         loggedIn("setter01", "secret1");
         FragmentHolderActivity settings = open(new SettingManagerFragment());
         View root = settings.findViewById(R.id.ll_content_layout);
-        assertEquals("1.0.0", await(() -> texts(root).contains("1.0.0") ? "1.0.0" : null));
-        assertTrue(texts(root).contains("退出登录"));
+        assertEquals("1.0.0", await(() -> shown(settings).contains("1.0.0") ? "1.0.0" : null));
+        assertTrue(shown(settings).contains("退出登录"));
 
         ((ViewGroup) root).getChildAt(0).performClick();
         FragmentHolderActivity info = next(settings, FragmentHolderActivity.class);
-        View page = info.findViewById(R.id.ll_content_layout);
-        assertTrue(texts(page).contains("setter01"));
-        assertTrue(texts(page).contains("未认证"));
-        assertTrue(texts(page).contains("未绑定"));
+                assertTrue(shown(info).contains("setter01"));
+        assertTrue(shown(info).contains("未认证"));
+        assertTrue(shown(info).contains("未绑定"));
 
         info.findViewById(R.id.ll_user_nickname).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -83,7 +82,7 @@ public class SettingsUserInfoTest {
         ((EditText) Shadows.shadowOf(dialog).getView()).setText("小明");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("小明", await(() -> "小明".equals(UserManager.getInstance().getUserInfo().getUser_nickname()) ? "小明" : null));
-        assertTrue(texts(page).contains("小明"));
+        assertTrue(shown(info).contains("小明"));
 
         info.findViewById(R.id.btn_logout).performClick();
         idle();
