@@ -11,13 +11,16 @@ import com.sy277.app.core.callback.DataCallback;
 import com.sy277.app.core.data.model.version.VersionVo;
 import com.sy277.app.core.util.ToastUtil;
 import com.sy277.app.core.view.anti.AntiAddictionFragment;
+import com.sy277.app.core.view.user.BindPhoneFragment;
+import com.sy277.app.core.view.user.ModifyPasswordFragment;
 import com.sy277.app.core.view.user.UserInfoFragment;
 import com.sy277.app.databinding.ItemLayoutSettingBinding;
 import com.sy277.app.user.UserManager;
+import com.sy277.v22.ui.DestroyUserFragment;
 
 /**
- * 设置: account and security (UserInfoFragment: nickname, phone, real name, delete account),
- * the anti-addiction policy, the app version the server reports, and logging out.
+ * 设置: account and security (UserInfoFragment), password, phone binding, the anti-addiction
+ * policy, the app version the server reports, deleting the account, and logging out.
  */
 public class SettingManagerFragment extends BaseFragment<SettingViewModel> {
 
@@ -48,8 +51,17 @@ public class SettingManagerFragment extends BaseFragment<SettingViewModel> {
         item(list, "账号与安全", "", v -> {
             if (checkLogin()) startFragment(new UserInfoFragment());
         });
+        item(list, "修改密码", "", v -> {
+            if (checkLogin()) startFragment(new ModifyPasswordFragment());
+        });
+        item(list, "绑定手机", "", v -> {
+            if (checkLogin()) startFragment(new BindPhoneFragment());
+        });
         item(list, getS(R.string.anti_addiction_policy), "", v -> startFragment(new AntiAddictionFragment()));
         version = item(list, "当前版本", "", null);
+        item(list, getS(R.string.zhuxiao), "", v -> {
+            if (checkLogin()) startFragment(new DestroyUserFragment());
+        });
         logout = item(list, "退出登录", "", v -> {
             UserManager.getInstance().clearUserInfo();
             ToastUtil.success(_mActivity, "已退出登录");

@@ -40,6 +40,8 @@ class UserInfoFragment : BaseFragment<Any?>() {
         vb.llRealNameSystem.setOnClickListener {
             if (!UserManager.getInstance().isCertified) startFragment(CertificationFragment.newInstance(-1))
         }
+        vb.llBindPhone.setOnClickListener { startFragment(BindPhoneFragment()) }
+        vb.llModify.setOnClickListener { startFragment(ModifyPasswordFragment()) }
         vb.llDestroyUser.setOnClickListener { startFragment(DestroyUserFragment()) }
         vb.btnLogout.setOnClickListener {
             UserManager.getInstance().clearUserInfo()

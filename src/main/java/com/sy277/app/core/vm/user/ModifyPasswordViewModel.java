@@ -30,9 +30,9 @@ public class ModifyPasswordViewModel extends AbsViewModel<PasswordApi> {
     /**
      * 修改密码
      */
-    public void modifyPassword(String oldPassword, String newPassword, String code, DataCallback2 callback) {
+    public void modifyPassword(String mobile, String newPassword, String code, DataCallback2 callback) {
         if (mRepository != null) {
-            mRepository.modifyPassword(oldPassword, newPassword, code, callback);
+            mRepository.modifyPassword(mobile, code, newPassword, callback);
         }
     }
 }
