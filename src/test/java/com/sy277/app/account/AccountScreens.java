@@ -23,12 +23,14 @@ import com.sy277.app.network.IApiService;
 import com.sy277.app.network.crypto.AesCipher;
 import com.sy277.app.network.crypto.RandomKeyGenerator;
 import com.sy277.app.user.UserManager;
+import com.sy277.server.ApiServer;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -39,6 +41,27 @@ import me.yokeyword.fragmentation.SupportFragment;
 /** What the account screens' tests share: the launch state, opening screens, waiting, reading. */
 final class AccountScreens {
     private AccountScreens() {
+    }
+
+    private static ApiServer server;
+
+    /** The stand-in server of the account tests, started once for all of them. */
+    static synchronized ApiServer server() throws IOException {
+        if (server == null) {
+            server = ApiServer.startForApp();
+        }
+        System.setProperty(ApiServer.BASE_URL_PROPERTY, server.getBaseUrl());
+        return server;
+    }
+
+    /**
+     * Lets the next test class's repositories build their Retrofit for its own server (the
+     * shared one keeps the first base URL it was given).
+     */
+    static void release() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = HttpManager.class.getDeclaredField("retrofit");
+        f.setAccessible(true);
+        f.set(HttpManager.getInstance(), null);
     }
 
     /**

@@ -36,12 +36,12 @@ public class LoginRegisterTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ApiServer.startForApp();
+        server = AccountScreens.server();
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void releaseServer() throws Exception {
+        AccountScreens.release();
     }
 
     @Before
@@ -95,6 +95,7 @@ public class LoginRegisterTest {
         assertEquals("player01", await(() -> UserManager.getInstance().isLogin()
                 ? UserManager.getInstance().getUserInfo().getUsername() : null));
         assertTrue(register.isFinishing());
+        assertTrue(login.isFinishing());
         assertTrue(gated.checkLogin());
 
         UserManager.getInstance().clearUserInfo();

@@ -40,12 +40,12 @@ public class PhonePasswordTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ApiServer.startForApp();
+        server = AccountScreens.server();
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void releaseServer() throws Exception {
+        AccountScreens.release();
     }
 
     @Before

@@ -42,12 +42,12 @@ public class SettingsUserInfoTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ApiServer.startForApp();
+        server = AccountScreens.server();
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void releaseServer() throws Exception {
+        AccountScreens.release();
     }
 
     @Before

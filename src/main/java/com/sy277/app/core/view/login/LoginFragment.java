@@ -6,8 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.lorvinix.event.LiveBus;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
+import com.sy277.app.config.EventKeys;
 import com.sy277.app.core.callback.DataCallback;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.util.ToastUtil;
@@ -60,6 +62,11 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
             et.setInputType(isChecked ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     : InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             et.setSelection(et.getText().length());
+        });
+        // A user registered on RegisterFragment is logged in once their info arrives: then this
+        // screen has done its job too.
+        LiveBus.getDefault().subscribe(EventKeys.USER_INFO).observe(getViewLifecycleOwner(), info -> {
+            if (info != null && UserManager.getInstance().isLogin()) _mActivity.finish();
         });
     }
 
