@@ -6,8 +6,8 @@ cd "$(dirname "$0")/.."
 EX=$(mktemp); LOG=$(mktemp)
 for i in $(seq 1 40); do
   if mvn -o -B compile -Dbuild.excluded="$(cat "$EX")" >"$LOG" 2>&1; then echo "compiles after $i rounds"; break; fi
-  new=$( (grep -oE 'file://[^ ]*/target/src-main/[^:]+\.kt' "$LOG" | sed 's|.*/target/src-main/||'
-          grep -oE '/target/src-main/[^:]+\.java' "$LOG" | sed 's|.*/target/src-main/||') | sort -u)
+  new=$( (grep '^\[ERROR\]' "$LOG" | grep -oE 'file://[^ ]*/target/src-main/[^:]+\.kt' | sed 's|.*/target/src-main/||'
+          grep '^\[ERROR\]' "$LOG" | grep -oE '/target/src-main/[^:]+\.java' | sed 's|.*/target/src-main/||') | sort -u)
   if [ -z "$new" ]; then echo "the build fails outside src/main/java:"; grep -E 'ERROR' "$LOG" | head -30; exit 1; fi
   echo "round $i: $(echo "$new" | wc -l) more left out"
   sort -u "$EX" - <<<"$new" >"$EX.n" && mv "$EX.n" "$EX"
