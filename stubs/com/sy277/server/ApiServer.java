@@ -98,6 +98,10 @@ public final class ApiServer {
         return server;
     }
 
+    HttpServer http() {
+        return http;
+    }
+
     public String getBaseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
