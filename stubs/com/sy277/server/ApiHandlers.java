@@ -25,6 +25,7 @@ final class ApiHandlers {
         s.on("get_version", r -> ApiServer.ok(r.server.data.get("version")));
         s.on("app_init", r -> ApiServer.ok(r.server.data.get("app_init")));
         GameDetailHandlers.register(s);
+        AccountHandlers.register(s);
     }
 
     private static Map<String, Object> register(ApiServer.Request r) {
