@@ -43,7 +43,7 @@ class ChildRankFragment : BaseListFragment<ServerViewModel>() {
         val page = arguments?.getInt("page", 1) ?: 1
         binding.ivTop.setImageResource(if (page == 1) R.mipmap.rank_top_new else R.mipmap.rank_top_fuli)
         // adds the rank banner as the list header
-        mRecyclerView.a(binding.root)
+        mRecyclerView.addHeaderView(binding.root)
         // Refresh and load-more are off because rows arrive only from the shared RankFragment
         // data, not from paging here.
         mRecyclerView.setPullRefreshEnabled(false)

@@ -29,7 +29,7 @@ public class ServerViewModel extends AbsViewModel<ServerRankRepository> {
      */
     public void loadServerDetail(int ranklistId, DataCallback2 callback) {
         if (mRepository != null) {
-            mRepository.loadServerDetail(ranklistId, callback);
+            mRepository.loadRanking(ranklistId, callback);
         }
     }
 }

@@ -1,0 +1,145 @@
+package com.sy277.app.core.view.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.server.ServerFragment;
+import com.sy277.app.db.BoxManager;
+import com.sy277.app.db.table.search.SearchGameRepository;
+import com.sy277.app.network.crypto.AesCipher;
+import com.sy277.app.network.crypto.RandomKeyGenerator;
+import com.sy277.server.ApiServer;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The browsing jobs (issue 7) opened the way the app opens them, with the stand-in server
+ * answering: what each screen shows is what the app made of the answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseJobsTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void launch() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AesCipher.getInstance().setKey(RandomKeyGenerator.generateKey(16));
+        BoxManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+    }
+
+    static <F extends Fragment> F open(F screen) {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentHolderActivity.startFragmentInActivity(from, screen);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Robolectric.buildActivity(FragmentHolderActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the visible views under v, one a line. */
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            sb.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** J7: a search lists the games found, is kept in the history, and the bin empties it. */
+    @Test
+    public void searchListsGamesAndKeepsItsHistory() throws Exception {
+        GameSearchFragment screen = open(GameSearchFragment.newInstance(1));
+        View root = screen.getRootView();
+        root.findViewById(R.id.btn_search).performClick();
+        assertEquals("请输入游戏名称", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) root.findViewById(R.id.et_search)).setText("传");
+        root.findViewById(R.id.btn_search).performClick();
+        await(() -> texts(root.findViewById(R.id.xRlvGame)).contains("传奇"));
+        String shown = texts(root);
+        assertTrue(shown, shown.contains("星辰传说"));
+        assertTrue(shown, shown.contains("龙城霸业"));
+        assertFalse(shown, shown.contains("没有找到相关游戏"));
+
+        GameSearchFragment again = open(GameSearchFragment.newInstance(1));
+        View history = again.getRootView().findViewById(R.id.flex_box_layout);
+        assertTrue(texts(history), texts(history).contains("传"));
+        again.getRootView().findViewById(R.id.iv_delete_search).performClick();
+        assertEquals("", texts(again.getRootView().findViewById(R.id.flex_box_layout)));
+        assertTrue(SearchGameRepository.getInstance().queryByType(1).isEmpty());
+    }
+
+    /** J6: the server table lists today's servers, and tomorrow's on its tab. */
+    @Test
+    public void serverTableListsTheServersOfTheChosenDay() throws Exception {
+        ServerFragment screen = open(new ServerFragment());
+        View root = screen.getRootView();
+        await(() -> texts(root).contains("双线1服"));
+        String today = texts(root);
+        assertTrue(today, today.contains("星辰传说"));
+        assertTrue(today, today.contains("雷霆12区"));
+        assertFalse(today, today.contains("双线2服"));
+
+        root.findViewById(R.id.rb_tab_2).performClick();
+        await(() -> texts(root).contains("双线2服"));
+        String tomorrow = texts(root);
+        assertTrue(tomorrow, tomorrow.contains("至尊7区"));
+        assertFalse(tomorrow, tomorrow.contains("双线1服"));
+    }
+}
