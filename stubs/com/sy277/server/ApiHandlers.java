@@ -26,6 +26,7 @@ final class ApiHandlers {
         s.on("app_init", r -> ApiServer.ok(r.server.data.get("app_init")));
         GameDetailHandlers.register(s);
         AccountHandlers.register(s);
+        BrowseHandlers.register(s);
     }
 
     private static Map<String, Object> register(ApiServer.Request r) {
