@@ -69,6 +69,9 @@ public class XRecyclerView extends RecyclerView {
         mFootView = foot;
     }
 
+    private boolean refreshTimeVisible;
+    private long lastRefreshTime;
+
     public void setLoadingListener(LoadingListener listener) {
         mLoadingListener = listener;
     }
@@ -115,7 +118,15 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
+    /** Shows the time of the last refresh in the refresh header. */
+    public void setRefreshTimeVisible(boolean visible) {
+        refreshTimeVisible = visible;
+    }
+
     public void refreshComplete() {
+        if (refreshing) {
+            lastRefreshTime = System.currentTimeMillis();
+        }
         refreshing = false;
         setHeaderHeight(0);
         setNoMore(false);
@@ -126,7 +137,9 @@ public class XRecyclerView extends RecyclerView {
         if (pullRefreshEnabled && mLoadingListener != null && !refreshing) {
             refreshing = true;
             setHeaderHeight(refreshThreshold);
-            mRefreshHeader.setText("Refreshing...");
+            mRefreshHeader.setText(refreshTimeVisible && lastRefreshTime > 0
+                    ? "Refreshing...\n" + new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(lastRefreshTime))
+                    : "Refreshing...");
             mLoadingListener.onRefresh();
         }
     }

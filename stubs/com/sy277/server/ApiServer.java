@@ -115,6 +115,11 @@ public final class ApiServer {
         apis.put(api, handler);
     }
 
+    /** The handler of an api, or null. */
+    public Handler handler(String api) {
+        return apis.get(api);
+    }
+
     public static Map<String, Object> ok(Object data) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("state", "ok");

@@ -58,7 +58,9 @@ final class BrowseHandlers {
         s.on("game_reserve_list", h::reserveList);
         s.on("my_game_reserve_list", h::myReserveList);
         s.on("game_reserve", h::reserve);
-        s.on("get_coupon", h::getCoupon);
+        // The game detail's coupons keep their own handler: this one takes only the coupons here.
+        ApiServer.Handler others = s.handler("get_coupon");
+        s.on("get_coupon", r -> others == null || h.isCoupon(r.get("coupon_id")) ? h.getCoupon(r) : others.handle(r));
         s.on("get_coupons", h::getCoupons);
     }
 
@@ -210,6 +212,15 @@ final class BrowseHandlers {
             }
         }
         return out;
+    }
+
+    private boolean isCoupon(String id) {
+        for (JsonElement e : browse.getAsJsonArray("coupons")) {
+            if (e.getAsJsonObject().get("coupon_id").getAsString().equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private Map<String, Object> getCoupon(ApiServer.Request r) {

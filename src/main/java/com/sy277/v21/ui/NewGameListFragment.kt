@@ -22,7 +22,7 @@ class NewGameListFragment : BaseListFragment<GameViewModel>() {
         BaseRecyclerAdapter.Builder<Any>()
             .bind(
                 LimitDiscountContainerDataGameVo::class.java,
-                NewGameFreeHolder(context) as VHolder
+                NewGameFreeHolder(_mActivity) as VHolder<*>
             )
             .build()
             .setTag(R.id.tag_fragment, this)

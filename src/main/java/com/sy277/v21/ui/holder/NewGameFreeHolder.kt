@@ -87,7 +87,7 @@ class NewGameFreeHolder(context: Context) :
                             list.add(couponList[page * 2] to couponList[page * 2 + 1])
                         }
                     }
-                    adapter.setData(list)
+                    adapter.data = list
                     vp.adapter = adapter
                     vp.setCurrentItem(lastIndex)
                     vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -14,7 +14,6 @@ import com.sy277.app.core.data.model.game.GameAppointmentOpVo
 import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.vm.game.GameViewModel
 import com.sy277.app.databinding.ItemGameAppointmentBinding
-import com.sy277.app1.core.view.dlg.BookDialogHelper
 import com.sy277.v21.ui.holder.BindingHolder
 
 /**
@@ -108,7 +107,8 @@ open class GameAppointmentListFragment : BaseListFragment<GameViewModel>() {
                 } else {
                     item.game_status = 10
                     item.reserve_count++
-                    BookDialogHelper().showBookNewOkayDialog(_mActivity, item, vo.data?.coupon_info?.coupon_name ?: "")
+                    val coupon = vo.data?.coupon_info?.coupon_name
+                    ToastUtil.show(_mActivity, if (coupon.isNullOrEmpty()) getS(R.string.yiyuyue) else getS(R.string.yiyuyue) + " " + coupon)
                 }
                 notifyData()
             }

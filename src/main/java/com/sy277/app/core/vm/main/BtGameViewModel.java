@@ -12,33 +12,27 @@ public class BtGameViewModel extends AbsViewModel<GameHomeRepository> {
         super(application);
     }
 
-    public void loadBanner(DataCallback2 callback) {
-        if (mRepository != null) {
-            mRepository.loadBanner(callback);
-        }
-    }
-
     public void loadGameList(DataCallback2 callback) {
         if (mRepository != null) {
-            mRepository.loadGameList(callback);
+            mRepository.getBestGameList(callback);
         }
     }
 
     public void loadGiftList(DataCallback2 callback) {
         if (mRepository != null) {
-            mRepository.loadGiftList(callback);
+            mRepository.getRecommendIndex(callback);
         }
     }
 
     public void loadHotList(DataCallback2 callback) {
         if (mRepository != null) {
-            mRepository.loadHotList(callback);
+            mRepository.getRecommendZkIndex(callback);
         }
     }
 
     public void refreshData() {
         if (mRepository != null) {
-            mRepository.refreshData();
+            mRepository.loadRecommendIndex();
         }
     }
 
@@ -50,13 +44,13 @@ public class BtGameViewModel extends AbsViewModel<GameHomeRepository> {
 
     public void loadPagedList(int page, int pageSize, String type, DataCallback2 dataCallback) {
         if (mRepository != null) {
-            mRepository.loadPagedList(page, pageSize, type, dataCallback);
+            mRepository.getGameIndexPage(page, pageSize, type, dataCallback);
         }
     }
 
-    public void loadPagedData(int page, int pageSize, DataCallback2 dataCallback) {
+    public void getExtendGameList(int eid, int sliderId, DataCallback2 dataCallback) {
         if (mRepository != null) {
-            mRepository.loadPagedData(page, pageSize, dataCallback);
+            mRepository.getTopMenuContent(eid, sliderId, dataCallback);
         }
     }
 }

@@ -112,7 +112,7 @@ class LimitDiscountFragment : BaseListFragment<GameViewModel>() {
 
     override fun createAdapter(): BaseRecyclerAdapter<*> {
         return BaseRecyclerAdapter.Builder<Any>()
-            .bind(LimitDiscountContainerDataGameVo::class.java, LimitDiscountItemHolder(context))
+            .bind(LimitDiscountContainerDataGameVo::class.java, LimitDiscountItemHolder(_mActivity))
             .bind(NoMoreDataVo::class.java, GameNoMoreItemHolder(context))
             .bind(EmptyDataVo::class.java, EmptyItemHolder(context))
             .build()
