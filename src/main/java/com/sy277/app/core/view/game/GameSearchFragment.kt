@@ -57,6 +57,8 @@ class GameSearchFragment : BaseFragment<SearchViewModel>() {
         searchType = arguments?.getInt("type", 0) ?: 0
         vb = FragmentGameSearchBinding.bind(rootView)
         showSuccess()
+        // Games are the one kind searched here: the other kinds' lists stay hidden.
+        for (v in listOf(vb.recyclerView, vb.xRlvActive, vb.xRlvCard, vb.xRlvServer)) v.visibility = View.GONE
         vb.ivBack.setOnClickListener { pop() }
         vb.btnSearch.text = getS(R.string.search_action)
         vb.btnSearch.setOnClickListener { search(vb.etSearch.text?.toString() ?: "") }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import me.yokeyword.fragmentation.SupportFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.sy277.app.R;
@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -42,6 +43,7 @@ import java.util.function.BooleanSupplier;
  * answering: what each screen shows is what the app made of the answer.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class BrowseJobsTest {
     private static ApiServer server;
 
@@ -62,7 +64,7 @@ public class BrowseJobsTest {
         BoxManager.INSTANCE.init(RuntimeEnvironment.getApplication());
     }
 
-    static <F extends Fragment> F open(F screen) {
+    static <F extends SupportFragment> F open(F screen) {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentHolderActivity.startFragmentInActivity(from, screen);
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -104,7 +106,7 @@ public class BrowseJobsTest {
     /** J7: a search lists the games found, is kept in the history, and the bin empties it. */
     @Test
     public void searchListsGamesAndKeepsItsHistory() throws Exception {
-        GameSearchFragment screen = open(GameSearchFragment.newInstance(1));
+        GameSearchFragment screen = open(GameSearchFragment.Companion.newInstance(1));
         View root = screen.getRootView();
         root.findViewById(R.id.btn_search).performClick();
         assertEquals("请输入游戏名称", ShadowToast.getTextOfLatestToast());
@@ -117,7 +119,7 @@ public class BrowseJobsTest {
         assertTrue(shown, shown.contains("龙城霸业"));
         assertFalse(shown, shown.contains("没有找到相关游戏"));
 
-        GameSearchFragment again = open(GameSearchFragment.newInstance(1));
+        GameSearchFragment again = open(GameSearchFragment.Companion.newInstance(1));
         View history = again.getRootView().findViewById(R.id.flex_box_layout);
         assertTrue(texts(history), texts(history).contains("传"));
         again.getRootView().findViewById(R.id.iv_delete_search).performClick();
