@@ -63,6 +63,8 @@ final class GameDetailHandlers {
         s.on("trade_goods_list", r -> ApiServer.ok(new JsonArray()));
         s.on("share_success", r -> ApiServer.ok(null));
         s.on("get_coupon", h::getCoupon);
+        s.on("game_guide_list", h::guideList);
+        s.on("game_guide_info", h::guideInfo);
         s.on("active_648", h::active648);
         s.on("active_648_receive", h::active648Receive);
         s.http().createContext("/files/", GameDetailHandlers::serveFile);
@@ -156,7 +158,7 @@ final class GameDetailHandlers {
         return ApiServer.ok(out);
     }
 
-    /** A comment on a game by the logged-in user (gameid, content). */
+    /** A comment on a game by the logged-in user (gameid, content); feedback comes the same way. */
     private Map<String, Object> commentAdd(ApiServer.Request r) {
         JsonObject user = r.user();
         if (user == null) {
@@ -165,9 +167,6 @@ final class GameDetailHandlers {
         String content = r.get("content").trim();
         if (content.isEmpty()) {
             return ApiServer.err("评论内容不能为空");
-        }
-        if (game(r.getInt("gameid", 0)) == null) {
-            return ApiServer.err("游戏不存在");
         }
         JsonObject c = new JsonObject();
         c.addProperty("uid", user.get("uid").getAsInt());
@@ -285,6 +284,41 @@ final class GameDetailHandlers {
             }
         }
         return ApiServer.err("代金券不存在");
+    }
+
+    /** The guides, newest first, 12 a page. */
+    private Map<String, Object> guideList(ApiServer.Request r) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : details.getAsJsonArray("guides")) {
+            all.add(e.getAsJsonObject());
+        }
+        all.sort((a, b) -> Long.compare(b.get("fabutime").getAsLong(), a.get("fabutime").getAsLong()));
+        int page = Math.max(1, r.getInt("page", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * 12; i < Math.min(all.size(), page * 12); i++) {
+            list.add(all.get(i).deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.add("strategy_recommend", new JsonArray());
+        out.add("list", list);
+        return ApiServer.ok(out);
+    }
+
+    /** One guide (news_id) with its game. */
+    private Map<String, Object> guideInfo(ApiServer.Request r) {
+        for (JsonElement e : details.getAsJsonArray("guides")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("news_id").getAsInt() == r.getInt("news_id", 0)) {
+                JsonObject out = new JsonObject();
+                out.add("info", g.deepCopy());
+                JsonObject game = game(g.get("gameid").getAsInt());
+                if (game != null) {
+                    out.add("gameinfo", game.deepCopy());
+                }
+                return ApiServer.ok(out);
+            }
+        }
+        return ApiServer.err("攻略不存在");
     }
 
     /** The 648 event: its games, each with one gift card of game_detail.json. */

@@ -16,7 +16,7 @@ import java.util.List;
  * Pulling calls onRefresh, reaching the end onLoadMore; the first load belongs in lazyLoad (when the
  * screen is first shown).
  */
-public abstract class BaseListFragment<VM> extends BaseFragment<VM> {
+public abstract class BaseListFragment<VM> extends BaseFragment<VM> implements XRecyclerView.LoadingListener {
 
     protected XRecyclerView mRecyclerView;
     protected BaseRecyclerAdapter<?> mDelegateAdapter;

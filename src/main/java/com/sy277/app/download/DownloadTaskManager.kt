@@ -144,8 +144,8 @@ object DownloadTaskManager {
         val item = DownBeanRepository.getInstance().getById(taskId)
         if (item != null) {
             item.state = status
-            item.progress = progress
-            item.max = max
+            item.progress = progress.toLong()
+            item.max = max.toLong()
             DownBeanRepository.getInstance().saveIfValid(item)
         }
         mActivity.runOnUiThread { notifyProgress(taskId, status, progress, max) }

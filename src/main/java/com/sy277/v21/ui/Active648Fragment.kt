@@ -31,7 +31,7 @@ class Active648Fragment : BaseFragment<GameViewModel?>() {
     lateinit var adapter : BaseRecyclerAdapter<Any>
     fun createAdapter() : BaseRecyclerAdapter<Any> {
         return BaseRecyclerAdapter.Builder<Any>()
-            .bind(Active648Item::class.java , Active648Holder(context))
+            .bind(Active648Item::class.java , Active648Holder(requireContext()))
             .build().setTag(R.id.tag_fragment , this)
     }
 

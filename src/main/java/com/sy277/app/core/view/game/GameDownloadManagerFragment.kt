@@ -13,7 +13,6 @@ import com.lzy.okgo.model.Progress
 import com.lzy.okserver.OkDownload
 import com.lzy.okserver.download.DownloadListener
 import com.lzy.okserver.download.DownloadTask
-import com.sy277.app.BaseApp
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.tool.ApkUtils
@@ -99,12 +98,12 @@ class GameDownloadManagerFragment : BaseFragment<Any?>() {
                 if (file == null || !file.isFile) {
                     task.remove(true)
                     refresh()
-                } else if (bean != null && ApkUtils.isInstalled(BaseApp.mInstance, bean.packageName)) {
-                    ApkUtils.openApp(BaseApp.mInstance, bean.packageName)
+                } else if (bean != null && ApkUtils.isInstalled(_mActivity, bean.packageName)) {
+                    ApkUtils.openApp(_mActivity, bean.packageName)
                 } else if (bean == null || bean.singleApk) {
-                    ApkUtils.installApk(BaseApp.mInstance, file)
+                    ApkUtils.installApk(_mActivity, file)
                 } else {
-                    ApkUtils.installApks(BaseApp.mInstance, file)
+                    ApkUtils.installApks(_mActivity, file)
                 }
             }
         }

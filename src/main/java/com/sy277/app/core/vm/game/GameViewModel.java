@@ -82,6 +82,13 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
         }
     }
 
+    /** The 648 event: its games and their cards. */
+    public void getActive648Data(DataCallback2 callback) {
+        if (mRepository != null) {
+            mRepository.getActive648Data(callback);
+        }
+    }
+
     public void receiveCard(int type, int id, DataCallback2 callback) {
         if (mRepository != null) {
             mRepository.receiveCard(type, id, callback);

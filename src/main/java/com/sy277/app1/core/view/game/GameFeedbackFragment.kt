@@ -76,7 +76,7 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
         }
         // Each selection change replaces the text field with the set's toString form, for example
         // "[无法安装, 其他]", which overwrites anything typed there.
-        pAdapter.clickListener = object : ProblemAdapter.ProblemClickListener() {
+        pAdapter.clickListener = object : ProblemAdapter.ProblemClickListener {
             override fun callback(set: HashSet<String>) {
                 mSet = set
                 vb.et.setText(set.toString())

@@ -313,7 +313,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
 
     private fun doBookOrCancel() {
         if (checkLogin()) {
-            mViewModel?.b(gameid.toString(), object : DataCallback<GameAppointmentOpVo?>() {
+            mViewModel?.gameAppointment(gameid.toString(), object : DataCallback<GameAppointmentOpVo?>() {
                 override fun onSuccess(data: GameAppointmentOpVo?) {
                     if (data != null && data.isStateOK) {
                         val bookGameVo = data.data ?: return
@@ -610,7 +610,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
 
     override fun onShareSuccess() {
         super.onShareSuccess()
-        mViewModel?.a(1)
+        mViewModel?.notifyShareSuccess(1)
     }
 
 
@@ -1087,7 +1087,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     }
 
     private fun gameInfoData() {
-        mViewModel?.a(gameid, object : DataCallback<GameDataVo?>() {
+        mViewModel?.getGameInfo(gameid, object : DataCallback<GameDataVo?>() {
             override fun onAfter() {
                 super.onAfter()
                 showSuccess()
@@ -1129,7 +1129,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
             if (transactionPage == 1) {
                 mRecyclerView4.setNoMore(false)
             }
-            mViewModel?.a(
+            mViewModel?.getTradeGoodList(
                 gameid, transactionPage, transactionPageCount,
                 object : DataCallback<TradeGoodInfoListVo?>() {
                     override fun onAfter() {
@@ -1153,7 +1153,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
             if (commentPage == 1) {
                 mRecyclerView1.setNoMore(false)
             }
-            mViewModel?.b(
+            mViewModel?.getCommentList(
                 gameid, commentPage, commentPageCount,
                 object : DataCallback<CommentListVo?>() {
                     override fun onAfter() {
@@ -1259,7 +1259,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
             return
         }
         if (mViewModel == null) return
-        mViewModel?.b(gameid, card_id, object : DataCallback<GetCardInfoVo?>() {
+        mViewModel?.getCardInfo(gameid, card_id, object : DataCallback<GetCardInfoVo?>() {
             override fun onSuccess(data: GetCardInfoVo?) {
                 if (data != null) {
                     if (data.isStateOK) {
@@ -1289,7 +1289,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
             return
         }
         if (mViewModel == null) return
-        mViewModel?.c(gameid, card_id, object : DataCallback<GetCardInfoVo?>() {
+        mViewModel?.getTaoCardInfo(gameid, card_id, object : DataCallback<GetCardInfoVo?>() {
             override fun onSuccess(data: GetCardInfoVo?) {
                 if (data != null) {
                     if (data.isStateOK) {
@@ -1325,7 +1325,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
         p: CommentInfoVo.DataBean
     ) {
         if (mViewModel == null) return
-        mViewModel?.a(cid, strContent, emotion, object : DataCallback<BaseVo?>() {
+        mViewModel?.replyComment(cid, strContent, emotion, object : DataCallback<BaseVo?>() {
             override fun onAfter() {
                 super.onAfter()
                 showSuccess()
@@ -1391,7 +1391,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
 
     fun setCommentLike(cid: Int, p: CommentInfoVo.DataBean) {
         if (mViewModel == null) return
-        mViewModel?.f(cid, object : DataCallback<BaseVo>() {
+        mViewModel?.likeComment(cid, object : DataCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo) {
                 if (data.isStateOK) {
                     refreshCommentList(cid, 1, p)
@@ -1420,7 +1420,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     private fun setGameFavorite(isShowGameFavoriteTips: Boolean, gameid: Int, device_type: Int) {
         if (mViewModel == null) return
         this.isShowGameFavoriteTips = isShowGameFavoriteTips
-        mViewModel?.a(gameid, device_type, object : DataCallback<BaseVo>() {
+        mViewModel?.setGameFavorite(gameid, device_type, object : DataCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo) {
                 if (data.isStateOK) {
                     gameViewFavorite = true
@@ -1444,7 +1444,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
 
     private fun setGameUnFavorite(gameid: Int) {
         if (mViewModel == null) return
-        mViewModel?.b(gameid, object : DataCallback<BaseVo>() {
+        mViewModel?.setGameUnFavorite(gameid, object : DataCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo) {
                 if (data.isStateOK) {
                     gameViewFavorite = false

@@ -16,7 +16,7 @@ class ProblemAdapter: BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_gam
     private val mSet = HashSet<String>()
 
     //点击事件
-    var c: ProblemClickListener? = null
+    var clickListener: ProblemClickListener? = null
 
     interface ProblemClickListener{
         fun callback(set: HashSet<String>)
@@ -56,7 +56,7 @@ class ProblemAdapter: BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_gam
                 mSet.add(item ?:"")
             }
             // The listener receives the live set, not a copy, so later taps change what it holds.
-            c?.callback(mSet)
+            clickListener?.callback(mSet)
             val clickDrawable = GradientDrawable()
             clickDrawable.shape = GradientDrawable.RECTANGLE
             clickDrawable.cornerRadius = ConvertUtils.dp2px(13f).toFloat()

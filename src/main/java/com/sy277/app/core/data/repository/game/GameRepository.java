@@ -2,6 +2,7 @@ package com.sy277.app.core.data.repository.game;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.sy277.v21.Active648Data;
 import com.lorvinix.net.rx.RxSchedulers;
 import com.sy277.app.config.ApiParams;
 import com.sy277.app.core.callback.DataCallback2;
@@ -104,6 +105,10 @@ public class GameRepository extends BaseRepository {
 
     public void getCouponList(DataCallback2 callback) {
         post(params("coupon_list"), new TypeToken<CouponListVo>() {}.getType(), callback);
+    }
+
+    public void getActive648Data(DataCallback2 callback) {
+        post(params("active_648"), new TypeToken<Active648Data>() {}.getType(), callback);
     }
 
     public void receiveCard(int type, int id, DataCallback2 callback) {

@@ -36,11 +36,11 @@ class GuideItemHolder(c: Context) :
 
         // fabutime is in seconds and parseTime takes milliseconds, hence the factor 1000. A null
         // time falls back to 0.
-        binding.tvDate.text = parseTime((item.fabutime ?: 0L) * 1000L, "dd")
+        binding.tvDate.text = ((item.fabutime ?: 0L) * 1000L).parseTime("dd")
         // The pattern puts the year and the month on separate lines. The digits are then converted
         // by convertNumber2Hans.
         binding.tvYM.text =
-            convertNumber2Hans(parseTime((item.fabutime ?: 0L) * 1000L, "yyyy\nM月"))
+            ((item.fabutime ?: 0L) * 1000L).parseTime("yyyy\nM月").convertNumber2Hans()
     }
 
     class ViewHolder(view: View?) : AbsHolder(view) {

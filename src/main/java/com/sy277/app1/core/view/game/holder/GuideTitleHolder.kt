@@ -29,7 +29,7 @@ class GuideTitleHolder(c: Context) :
         binding.tvTitle.text = item.title ?: ""
         // time is in seconds, so it is multiplied by 1000 for parseTime. A null time falls back to
         // 0.
-        binding.tvDate.text = parseTime((item.time ?: 0L) * 1000, "MM-dd")
+        binding.tvDate.text = ((item.time ?: 0L) * 1000).parseTime("MM-dd")
         // String concatenation turns a null see count into the text "null".
         binding.tvSee.text = "" + item.see + getS(R.string.ciliulan)//次浏览
     }

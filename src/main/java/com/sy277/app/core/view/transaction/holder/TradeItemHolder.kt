@@ -1,0 +1,34 @@
+package com.sy277.app.core.view.transaction.holder
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.sy277.app.R
+import com.sy277.app.base.holder.AbsHolder
+import com.sy277.app.base.holder.AbsItemHolder
+import com.sy277.app.core.data.model.transaction.TradeGoodInfoVo
+import com.sy277.app.glide.ImageLoader2
+
+/**
+ * One game account on sale (the game detail's trading tab): picture, title, game and price.
+ */
+class TradeItemHolder(context: Context) : AbsItemHolder<TradeGoodInfoVo, TradeItemHolder.VHolder>(context) {
+    override fun getLayoutResId(): Int = R.layout.item_trade_good
+
+    override fun createViewHolder(view: View): VHolder = VHolder(view)
+
+    override fun onBindViewHolder(holder: VHolder, item: TradeGoodInfoVo) {
+        holder.title.text = item.goods_title ?: ""
+        holder.game.text = item.gamename ?: ""
+        holder.price.text = "￥${item.goods_price ?: ""}"
+        ImageLoader2.loadImage(mContext, item.goods_pic ?: "", holder.pic)
+    }
+
+    class VHolder(view: View) : AbsHolder(view) {
+        val pic: ImageView = view.findViewById(R.id.iv_goods_pic)
+        val title: TextView = view.findViewById(R.id.tv_goods_title)
+        val game: TextView = view.findViewById(R.id.tv_game_name)
+        val price: TextView = view.findViewById(R.id.tv_goods_price)
+    }
+}
