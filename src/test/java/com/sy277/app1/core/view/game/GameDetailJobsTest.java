@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import me.yokeyword.fragmentation.SupportFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvinix.net.NetworkManager;
@@ -81,7 +81,7 @@ public class GameDetailJobsTest {
         NetworkManager.INSTANCE.init3(RuntimeEnvironment.getApplication());
     }
 
-    static <F extends Fragment> F open(F screen) {
+    static <F extends SupportFragment> F open(F screen) {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentHolderActivity.startFragmentInActivity(from, screen);
         Intent next = shadowOf(from).getNextStartedActivity();

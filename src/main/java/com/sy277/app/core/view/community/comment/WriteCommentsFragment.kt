@@ -58,6 +58,7 @@ class WriteCommentsFragment : BaseFragment<CommentViewModel>() {
     }
 
     companion object {
+        @JvmStatic
         fun newInstance(gameid: String?, gamename: String?): WriteCommentsFragment {
             val fragment = WriteCommentsFragment()
             val args = Bundle()
