@@ -546,17 +546,17 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onEvent(event: EventCenter<*>) {
         super.onEvent(event)
-        if (event.eventCode == WxPayReceiver.EVENT_CODE_WX_PAY) {
+        if (event.eventCode == WxPayReceiver.EVENT_CODE) {
             // This cast assumes the WX_PAY event always carries a WxPayCallBack. Results other
             // than SUCCESS, FAIL and CANCEL are ignored.
             val body = event.data as WxPayCallBack
 
-            if (body.result.equals("SUCCESS", ignoreCase = true)) {
+            if (body.status.equals("SUCCESS", ignoreCase = true)) {
                 ToastUtil.success(_mActivity, getS(R.string.zhifuchenggong))
                 onTopUpSuccess()
-            } else if (body.result.equals("FAIL", ignoreCase = true)) {
+            } else if (body.status.equals("FAIL", ignoreCase = true)) {
                 ToastUtil.warning(_mActivity, getS(R.string.zhifushibai))
-            } else if (body.result.equals("CANCEL", ignoreCase = true)) {
+            } else if (body.status.equals("CANCEL", ignoreCase = true)) {
                 ToastUtil.warning(_mActivity, getS(R.string.zhifuquxiao))
             }
         }

@@ -33,7 +33,7 @@ import com.sy277.app.core.view.user.CertificationFragment
 import com.sy277.app.user.UserManager
 import com.sy277.app.databinding.FPlusPurchaseBinding
 import com.sy277.app.receiver.WxPayReceiver
-import com.sy277.app.utils.wechat.WxPayHelper
+import com.sy277.app.utils.wxpay.WxPayHelper
 import com.sy277.app1.core.view.dlg.PlusDialogHelper
 import com.sy277.app1.model.plus.PlusPageVo
 import com.tencent.mmkv.MMKV
@@ -335,7 +335,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
         // WeChat results come back through the event bus, not through a callback. Only the
         // WX_PAY_CODE event is handled here. Status matching ignores case, and any other status is
         // ignored.
-        if(event.getEventCode()== WxPayReceiver.WX_PAY_CODE){
+        if(event.getEventCode()== WxPayReceiver.EVENT_CODE){
             val callBack = event.getData() as WxPayCallBack
             when {
                 "SUCCESS".equals(callBack.getStatus(), true) -> {
