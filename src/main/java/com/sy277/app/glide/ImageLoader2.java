@@ -60,6 +60,10 @@ public class ImageLoader2 {
         into(context, url, iv, 0, 0);
     }
 
+    public static void loadImage(Context context, String url, ImageView iv, int placeholder) {
+        into(context, url, iv, placeholder, 0);
+    }
+
     public static void loadPic(Context context, String url, ImageView iv) {
         into(context, url, iv, 0, 0);
     }

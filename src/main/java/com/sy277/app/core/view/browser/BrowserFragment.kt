@@ -124,7 +124,7 @@ class BrowserFragment : SupportFragment() {
 
     private fun initWebView() {
         vb.run {
-            webView.drawingCacheEnabled = true
+            webView.setDrawingCacheEnabled(true)
             webView.webChromeClient = GameWebChromeClient()
             webView.webViewClient = MyWebViewClient()
             webView.setDownloadListener(MyWebViewDownLoadListener())

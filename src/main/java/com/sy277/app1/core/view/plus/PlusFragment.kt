@@ -120,7 +120,7 @@ class PlusFragment : BaseFragment<PlusViewModel>() {
             override fun onSuccess(data: PlusRecordVo?) {
                 data?.run {
                     if (isStateOK()) {
-                        val datas = getData()
+                        val datas = this.data
                         // A null or empty record list is shown as a toast, and the dialog is not
                         // opened.
                         if (datas.isNullOrEmpty()) {
@@ -158,7 +158,7 @@ class PlusFragment : BaseFragment<PlusViewModel>() {
             override fun onSuccess(data: PlusPageVo?) {
                 data?.run {
                     if (isStateOK()) {
-                        val data = getData()
+                        val data = this.data
                         // A null payload returns early and keeps the previous pv and UI unchanged.
                         data ?: return
                         setPlusInfo(data)
@@ -325,8 +325,7 @@ class PlusFragment : BaseFragment<PlusViewModel>() {
             // future, the VIP branch wins and the plus layout is never shown.
             if (endVipTime > now) {//vip
                 tvStatus.text = "${getS(R.string.huiyuandaoqi)}：${
-                    parseTime(
-                        (info.endtime_vip ?: 0L) * 1000L,
+                    ((info.endtime_vip ?: 0L) * 1000L).parseTime(
                         "yyyy-MM-dd"
                     )
                 }"
@@ -397,8 +396,7 @@ class PlusFragment : BaseFragment<PlusViewModel>() {
 
             } else if (endPlusTime > now) {//plus
                 tvStatus.text = "${getS(R.string.huiyuandaoqi)}：${
-                    parseTime(
-                        (info.endtime ?: 0L) * 1000L,
+                    ((info.endtime ?: 0L) * 1000L).parseTime(
                         "yyyy-MM-dd"
                     )
                 }"

@@ -17,6 +17,8 @@ import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.callback.PayCallback;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.config.UrlConstants;
 import com.sy277.app.core.data.model.pay.PayUrlVo;
 import com.sy277.app.core.data.model.user.PayInfoVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -190,6 +192,30 @@ public class PlusRepository extends BaseRepository {
     }
 
     /**
+     * Claims a member reward (1: the PLUS coins, 2: the PLUS coupons, 3: the normal member's
+     * coins) and delivers the answer as a BaseVo.
+     */
+    public void getPlusPtb(int type, DataCallback2 onNetWorkListener) {
+        TreeMap map = new TreeMap();
+        map.put("api", "user_vip_get_reward");
+        map.put("type", String.valueOf(type));
+        this.addDisposable(this.iApiService.postData(ApiParams.build(map), this.createPostData(map), this.getAesKeyToken()).compose(RxSchedulers.applySchedulers()).subscribeWith(new ApiCallback<BaseResponseVo>(map) {
+            @Override
+            public void onSuccess(BaseResponseVo data) {
+                Gson gson = new Gson();
+                BaseVo vo = gson.fromJson(gson.toJson(data), BaseVo.class);
+                if (onNetWorkListener != null) {
+                    onNetWorkListener.onSuccess(vo);
+                }
+            }
+
+            @Override
+            public void onFailure(String errMsg) {
+            }
+        }.addListener(onNetWorkListener)));
+    }
+
+    /**
      * Fetches the lottery page as a LotteryPageVo.
      */
     public void communityLotteryPage(DataCallback2 onNetWorkListener) {
@@ -305,7 +331,7 @@ public class PlusRepository extends BaseRepository {
             }
 
             // Coupon orders are posted directly with OkGo instead of through the API service
-            ((PostRequest) OkGo.post("https://mob.shop.example/index.php/Couponpurchase/payDo")
+            ((PostRequest) OkGo.post(UrlConstants.getBaseUrl() + "index.php/Couponpurchase/payDo")
                     .params("uid", uid, new boolean[0]))
                     .params("token", token, new boolean[0])
                     .params("goods_id", goods_id + "", new boolean[0])

@@ -5,6 +5,7 @@ import android.app.Application
 import com.sy277.app.core.callback.DataCallback2
 import com.sy277.app.core.callback.PayCallback
 import com.sy277.app.core.vm.BaseViewModel
+import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app1.model.plus.LotteryDoVo
 import com.sy277.app1.model.plus.LotteryHistoryVo
 import com.sy277.app1.model.plus.LotteryPageVo
@@ -27,6 +28,10 @@ class PlusViewModel(application: Application) : BaseViewModel<PlusRepository>(ap
 
     fun vipTester(onNetWorkListener: DataCallback2<PlusVo?>) {
         mRepository?.userVipTester(onNetWorkListener)
+    }
+
+    fun getPlusPtb(type: Int, onNetWorkListener: DataCallback2<BaseVo?>) {
+        mRepository?.getPlusPtb(type, onNetWorkListener)
     }
 
     fun lottery(onNetWorkListener: DataCallback2<LotteryDoVo?>) {
