@@ -41,6 +41,9 @@ object AppBuildConfig {
      */
     private val channelId: String = "172059"
 
+    /** The channel package built for channelId, which offers fewer pay types. */
+    fun isRestrictedChannel(): Boolean = appChannel == channelId
+
     var pendingInt = 0
 
     // app渠道号

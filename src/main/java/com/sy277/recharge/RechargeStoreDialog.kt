@@ -444,7 +444,7 @@ class RechargeStoreDialog private constructor() {
             true
         }
 
-        binding.tvStoreDlgTitle1?.text = bean.name
+        binding.tvStoreDlgTitle1?.setText(bean.name)
 
         binding.qmuiBtnRecharge?.setOnClickListener {
             KeyboardUtils.hideSoftInput(binding.etCustomNum)
@@ -717,7 +717,7 @@ class RechargeStoreDialog private constructor() {
      */
     fun createPayTypeFromRecommend(arr: PayRecommendArr): PayTypeBean {
         val payTypeCodeId = arr.paytypeCodeId ?: 0
-        val isPreferred = arr.isSuccessPay() == 1
+        val isPreferred = arr.isSuccessPay == 1
 
         return when (payTypeCodeId) {
             28 -> PayTypeBean(

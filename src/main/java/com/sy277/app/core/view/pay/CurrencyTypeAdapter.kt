@@ -10,9 +10,9 @@ class CurrencyTypeAdapter(layoutResId: Int, data: List<String>) : BaseQuickAdapt
         if (item == null) return
         val binding = DlgItemCurrencyBinding.bind(helper.itemView)
         binding.tv.text = item
-        // The row at RechargeStoreDialog.payTypeFilter is disabled, marking it as the current
+        // The row at RechargeStoreDialog.selectedCurrencyPosition is disabled, marking it as the current
         // choice; every other row is re-enabled because views are recycled.
-        binding.tv.isEnabled = !(RechargeStoreDialog.payTypeFilter == helper.adapterPosition)
-        binding.root.isEnabled = !(RechargeStoreDialog.payTypeFilter == helper.adapterPosition)
+        binding.tv.isEnabled = !(RechargeStoreDialog.selectedCurrencyPosition == helper.adapterPosition)
+        binding.root.isEnabled = !(RechargeStoreDialog.selectedCurrencyPosition == helper.adapterPosition)
     }
 }

@@ -206,10 +206,10 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                         // singleton or the views then.
                         if (isPop) return
 
-                        RechargeStoreDialog.instance.setStoreData(data.data)
-                        RechargeStoreDialog.instance.setPayTypeCategory(
+                        RechargeStoreDialog.instance.storeData = data.data
+                        RechargeStoreDialog.instance.payTypeCategory =
                             data.data?.paypalShow ?: 0
-                        )
+
                         // wx_pay_type and ali_pay_type fall back to "app". They are sent later as
                         // the source and channel arguments of submitRecharge.
                         RechargeStoreDialog.pageSource = data.data?.wx_pay_type ?: "app"
@@ -274,7 +274,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             tvActiveName.text = getS(payType.name)
             ivActiveIcon.setImageResource(payType.icon)
             qfl.setOnClickListener {
-                instance.onPayTypeSelected(_mActivity as Activity?, layoutInflater, payType)
+                instance.onPayTypeSelected(_mActivity as Activity, layoutInflater, payType)
             }
             when (num_id) {
                 1 -> {
@@ -317,12 +317,12 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                     // This is assigned after the ibtnQuestion listener is set. That works because
                     // the listener only reads dialogCB when clicked. Any code that reads dialogCB
                     // before this line would hit an uninitialized lateinit.
-                    dialogCB = object : RechargeDialogs.RechargeCallback() {
+                    dialogCB = object : RechargeDialogs.RechargeCallback {
                         override fun onClick() {
                             getPaymentDay()
                         }
 
-                        override fun onInit(c: DataCallback<BaseVo?>) {
+                        override fun onInit(c: DataCallback<BaseVo>) {
                             dialogCB1 = c
                         }
 
@@ -363,13 +363,13 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
      * Set by the Wednesday dialog through onInit. getPaymentDay only reports success when it is
      * non-null.
      */
-    private var dialogCB1: DataCallback<BaseVo?>? = null
+    private var dialogCB1: DataCallback<BaseVo>? = null
     private lateinit var dialogCB: RechargeDialogs.RechargeCallback
 
     /** 请求周三支付日结果，成功后通知弹窗并更新按钮  */
     private fun getPaymentDay() {
         if (mViewModel == null) return
-        mViewModel.queryRechargeResult(object : DataCallback<BaseVo?>() {
+        mViewModel.queryRechargeResult(object : DataCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo?) {
                 // On success the dialog is told first, then the local amount is zeroed so that
                 // reopening the dialog shows no pending reward.
@@ -391,12 +391,12 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
 
         // default_amount_index is 1-based. It becomes a 0-based position: 1 → 0, and a missing
         // value → 0.
-        RechargeStoreDialog.instance.setSavedAmountPosition(
+        RechargeStoreDialog.instance.savedAmountPosition =
             (RechargeStoreDialog.instance.storeData?.default_amount_index ?: 1) - 1
-        )
+
         RechargeStoreDialog.instance.loadRates(RechargeStoreDialog.instance.storeData?.rateArr)
 
-        RechargeStoreDialog.instance.setPayTypeFilter(RechargeStoreDialog.instance.payTypeFilter ?: "")
+        RechargeStoreDialog.instance.payTypeFilter = RechargeStoreDialog.instance.payTypeFilter ?: ""
         //获取支付方式排序
         val paytypeSort = RechargeStoreDialog.instance.storeData?.paySort
 
@@ -419,7 +419,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         mAllAdapter.setData(RechargeStoreDialog.instance.payTypeList)
         mAllAdapter.notifyDataSetChanged()
 
-        RechargeStoreDialog.instance.setStoreDialog(RechargeStoreDialog.instance.storeData)
+        RechargeStoreDialog.instance.loadStoreLists(RechargeStoreDialog.instance.storeData)
 
         //最后构建一个快捷
         val payRecommendArrs = RechargeStoreDialog.instance.storeData?.payRecommendArr
@@ -430,9 +430,9 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             if (payRecommendArr.isSuccessPay?.toInt() == 1 && (payRecommendArr.paytype
                     ?: 0) != 0
             ) {
-                RechargeStoreDialog.instance.setActivePayType(
+                RechargeStoreDialog.instance.activePayType =
                     RechargeStoreDialog.instance.createPayTypeFromRecommend(payRecommendArrs[0])
-                )
+
                 setFastPay()
             }
         }
@@ -440,32 +440,32 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
 
     private fun setFastPay() {
         vb.apply {
-            if (RechargeStoreDialog.instance.getActivePayType() != null && (RechargeStoreDialog.instance.getActivePayType()
+            if (RechargeStoreDialog.instance.activePayType != null && (RechargeStoreDialog.instance.activePayType
                     ?.payType ?: 0) != 0
             ) {
                 tvFast.visibility = View.VISIBLE
                 qmuiRllFast.visibility = View.VISIBLE
                 ivFastIcon.setImageResource(
-                    RechargeStoreDialog.instance.getActivePayType()?.icon ?: return
+                    RechargeStoreDialog.instance.activePayType?.icon ?: return
                 )
                 tvFastText.setText(
-                    RechargeStoreDialog.instance.getActivePayType()?.name ?: return
+                    RechargeStoreDialog.instance.activePayType?.name ?: return
                 )
                 qmuiRllFast.setOnClickListener {
                     // payType 7 with code id 0 opens the store pay dialog with argument 3 instead
                     // of the fast-pay dialog.
-                    if (RechargeStoreDialog.instance.getActivePayType()?.payTypeCodeId == 0
-                        && RechargeStoreDialog.instance.getActivePayType()?.payType == 7
+                    if (RechargeStoreDialog.instance.activePayType?.payTypeCodeId == 0
+                        && RechargeStoreDialog.instance.activePayType?.payType == 7
                     ) {
-                        RechargeStoreDialog.instance.showStorePayDialog(
+                        RechargeStoreDialog.instance.showPayTypeDialog(
                             _mActivity as Activity, layoutInflater,
                             3
                         )
 
                     } else {
-                        RechargeStoreDialog.instance.showFastPayDialog(
+                        RechargeStoreDialog.instance.showStorePayDialog(
                             _mActivity as Activity, layoutInflater,
-                            RechargeStoreDialog.instance.getActivePayType() ?: return@setOnClickListener
+                            RechargeStoreDialog.instance.activePayType ?: return@setOnClickListener
                         )
 
                     }
@@ -581,18 +581,18 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         // These checks run in order: a selected type, WeChat installed, a positive amount (except
         // code id 301), login, real-name check, then the 3-second repeat guard. Only after all of
         // them does loading start.
-        val payType = RechargeStoreDialog.instance.getSelectedPayType()?.payType ?: return
-        val payTypeCodeId = RechargeStoreDialog.instance.getSelectedPayType()?.payTypeCodeId ?: 0
+        val payType = RechargeStoreDialog.instance.selectedPayType?.payType ?: return
+        val payTypeCodeId = RechargeStoreDialog.instance.selectedPayType?.payTypeCodeId ?: 0
         if (payType == 3 && !CommonUtils.isWeChatInstalled(_mActivity)) {
             ToastUtil.show(R.string.toast_wechat_not_install)
             return
         }
         // Code id 301 is allowed with an amount of zero or less. Every other type needs a positive
         // amount.
-        if (payTypeCodeId != 301 && RechargeStoreDialog.instance.getSelectedAmount() <= 0) {
+        if (payTypeCodeId != 301 && RechargeStoreDialog.instance.selectedAmount <= 0) {
             return
         }
-        if (RechargeStoreDialog.instance.getSelectedPayType() == null) {
+        if (RechargeStoreDialog.instance.selectedPayType == null) {
             ToastUtil.show(R.string.chuzhifangshichucuo)
             return
         }
@@ -618,7 +618,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         showLoading()
         // Clears the custom-amount input focus before submitting. The Gash path sets it back to
         // true.
-        RechargeStoreDialog.instance.setCustomInputFocused(false)
+        RechargeStoreDialog.instance.customInputFocused = false
 
         if (mViewModel == null) {
             ToastUtil.show(R.string.toast_store_jine)
@@ -626,7 +626,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         }
         mViewModel.submitRecharge(
             RechargeStoreDialog.pageSource, RechargeStoreDialog.pageChannel, payType, payTypeCodeId,
-            RechargeStoreDialog.instance.getSelectedAmount()
+            RechargeStoreDialog.instance.selectedAmount
                 .toString(), RechargeStoreDialog.instance.currencyCode, object : PayCallback() {
                 override fun onURLPay(data: PayUrlVo?) {
                     // A null response leaves the loading view to onAfter.
@@ -725,7 +725,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                             }
                         }
                         if (url.isNotEmpty() && value.isNotEmpty()) {
-                            RechargeStoreDialog.instance.setCustomInputFocused(true)
+                            RechargeStoreDialog.instance.customInputFocused = true
                             // The form value is posted as "data". The returned HTML is saved as
                             // file "gash" and handed to BrowserFragment through MMKV with
                             // BROWSER_GASH set.
@@ -767,7 +767,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
      * dialog.
      */
     fun onPayTypeChoose(bean: PayTypeBean) {
-        RechargeStoreDialog.instance.onPayTypeSelected(_mActivity as Activity?, layoutInflater, bean)
+        RechargeStoreDialog.instance.onPayTypeSelected(_mActivity as Activity, layoutInflater, bean)
     }
 
     companion object {

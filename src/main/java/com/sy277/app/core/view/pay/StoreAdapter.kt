@@ -15,9 +15,9 @@ class StoreAdapter(layoutResId: Int, data: List<StoreBean>, val mFragment: Recha
         val binding = ItemGridStoreBinding.bind(helper.itemView)
         // The tag is hidden on every bind so a recycled row never keeps it visible.
         binding.qmuiTag.visibility = View.GONE
-        // The row at RechargeStoreDialog.activePayType is shown selected: disabled, blue and bold.
+        // The row at RechargeStoreDialog.selectedAmountPosition is shown selected: disabled, blue and bold.
         // Each branch sets every property, since recycled views keep the last row's state.
-        if (helper.adapterPosition == RechargeStoreDialog.activePayType) {
+        if (helper.adapterPosition == RechargeStoreDialog.selectedAmountPosition) {
             binding.llBtnStore.isEnabled = false
             binding.root.isEnabled = false
             binding.tvAmount.setTextColor(Color.parseColor("#288DFF"))
