@@ -12,7 +12,8 @@ import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.data.model.user.CurrencyListVo
 import com.sy277.app.core.data.user.UserApi
 import com.sy277.app.core.util.ToastUtil
-import com.sy277.app.core.vm.user.UserViewModel
+import com.lorvinix.base.AbsViewModel
+import com.sy277.app.core.data.BaseRepository
 import com.sy277.app.databinding.LayoutCurrencyHeaderViewBinding
 import com.sy277.app1.parseTime
 
@@ -20,7 +21,7 @@ import com.sy277.app1.parseTime
  * 平台币记录: three tabs (the header's tv_tab_1..3), each the gold_record page of that number,
  * listed as amount, remark and time.
  */
-class CurrencyMainFragment : BaseFragment<UserViewModel>() {
+class CurrencyMainFragment : BaseFragment<AbsViewModel<BaseRepository>?>() {
     private val userApi = UserApi()
     private val records = mutableListOf<CurrencyListVo.DataBean>()
     private lateinit var header: LayoutCurrencyHeaderViewBinding

@@ -21,7 +21,7 @@ public class TopUpViewModel extends AbsViewModel<PayApi> {
      */
     public void topUp(String ptb, String action, DataCallback2 cb) {
         if (mRepository != null) {
-            mRepository.topUp(ptb, action, cb);
+            mRepository.payGold(ptb, action, cb);
         }
 
     }
@@ -39,7 +39,7 @@ public class TopUpViewModel extends AbsViewModel<PayApi> {
                 int userId = dataBean.getUid();
                 String username = dataBean.getUsername();
                 String token = dataBean.getToken();
-                mRepository.getUserInfo(userId, token, username);
+                new com.sy277.app.core.data.request.login.LoginRepository().getUserInfo(userId, token, username);
             }
         }
     }
