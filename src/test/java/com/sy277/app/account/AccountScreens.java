@@ -9,13 +9,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lorvinix.net.HttpManager;
+import com.sy277.app.config.UrlConstants;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.request.login.LoginRepository;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.network.IApiService;
 import com.sy277.app.network.crypto.AesCipher;
 import com.sy277.app.network.crypto.RandomKeyGenerator;
 import com.sy277.app.user.UserManager;
@@ -37,8 +41,13 @@ final class AccountScreens {
     private AccountScreens() {
     }
 
-    /** What BaseApp does at launch (MMKV, the launch's AES key), with nobody logged in. */
+    /**
+     * What BaseApp does at launch (MMKV, the launch's AES key), with nobody logged in. The
+     * requests go to this class's server: the Retrofit the repositories share keeps the first
+     * base URL it was given, which may be an earlier test class's server.
+     */
     static void launch() {
+        HttpManager.getInstance().newService(UrlConstants.getBaseUrl(), IApiService.class);
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AesCipher.getInstance().setKey(RandomKeyGenerator.generateKey(16));
         UserManager.getInstance().clearUserInfo();
@@ -58,14 +67,22 @@ final class AccountScreens {
 
     /** The latest toast, once it reads expected (or after the wait). */
     static String toast(String expected) throws InterruptedException {
-        await(() -> expected.equals(ShadowToast.getTextOfLatestToast()) ? expected : null);
-        return ShadowToast.getTextOfLatestToast();
+        await(() -> expected.equals(latestToast()) ? expected : null);
+        return latestToast();
     }
 
-    /** The latest toast, as it is now. */
-    static String toastNow() {
-        idle();
-        return ShadowToast.getTextOfLatestToast();
+    /** The text of the latest toast, a plain one or one with a view of its own (utilcode's). */
+    static String latestToast() {
+        Toast t = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (t == null || (text != null && !text.isEmpty()) || t.getView() == null) return text;
+        List<String> texts = texts(t.getView());
+        return texts.isEmpty() ? text : texts.get(0);
+    }
+
+    /** The visible texts of the activity's window. */
+    static List<String> shown(Activity a) {
+        return texts(a.getWindow().getDecorView());
     }
 
     /** The activity the given one started last, built and shown. */
@@ -101,6 +118,11 @@ final class AccountScreens {
             @Override
             public void onSuccess(UserInfoVo data) {
                 answer.set(data);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                throw new AssertionError(msg);
             }
         });
         UserInfoVo vo = await(answer::get);
