@@ -27,6 +27,7 @@ final class ApiHandlers {
         GameDetailHandlers.register(s);
         AccountHandlers.register(s);
         BrowseHandlers.register(s);
+        SplashHandlers.register(s);
     }
 
     private static Map<String, Object> register(ApiServer.Request r) {

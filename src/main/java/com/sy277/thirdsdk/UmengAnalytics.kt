@@ -23,7 +23,7 @@ class UmengAnalytics : AnalyticsBase {
      */
     override fun init(channel: String?) {
         _channel = channel ?: "ea0000001"
-        UMConfigure.preInit(AnalyticsHelper.application, UMKeyConfig.key, "C_$channel")
+        UMConfigure.preInit(AnalyticsHelper.application, UMKeyConfig.getKey(), "C_$channel")
         // 设置是否开启日志
         UMConfigure.setLogEnabled(false)
         // 设置是否对日志进行加密
@@ -51,7 +51,7 @@ class UmengAnalytics : AnalyticsBase {
     override fun onPrivacy(channel: Int) {
         UMConfigure.init(
             AnalyticsHelper.application,
-            UMKeyConfig.key,
+            UMKeyConfig.getKey(),
             "C_$_channel",
             UMConfigure.DEVICE_TYPE_PHONE,
             null //传null使用默认参数
@@ -183,7 +183,7 @@ class UmengAnalytics : AnalyticsBase {
 
     override fun onPermissionResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<out String?>,
         results: IntArray
     ) {
     }
