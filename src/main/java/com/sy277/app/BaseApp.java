@@ -121,9 +121,10 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
             mInstance = this;
             // Heavy setup runs off the main thread, so callers must not assume the AES key, HTTP
             // client or UUID are ready right after onCreate returns.
+            // utilcode's lifecycle helper makes a Handler, so it is set up here on the main thread.
+            Utils.init(this);
             new Thread(() -> {
                 initApp();
-                Utils.init(this);
                 AppInitializer.INSTANCE.init(this);
                 UrlConstants.appStartTime = System.currentTimeMillis();
                 initOaid();
