@@ -98,6 +98,10 @@ public final class ApiServer {
         return server;
     }
 
+    HttpServer http() {
+        return http;
+    }
+
     public String getBaseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
@@ -109,6 +113,11 @@ public final class ApiServer {
     /** Adds (or replaces) the handler of an api. */
     public void on(String api, Handler handler) {
         apis.put(api, handler);
+    }
+
+    /** The handler of an api, or null. */
+    public Handler handler(String api) {
+        return apis.get(api);
     }
 
     public static Map<String, Object> ok(Object data) {
