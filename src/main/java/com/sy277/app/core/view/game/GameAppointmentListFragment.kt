@@ -31,10 +31,6 @@ open class GameAppointmentListFragment : BaseListFragment<GameViewModel>() {
     override fun initView(state: Bundle?) {
         super.initView(state)
         setPullRefreshEnabled(true)
-    }
-
-    override fun lazyLoad() {
-        super.lazyLoad()
         showSuccess()
         onRefresh()
     }

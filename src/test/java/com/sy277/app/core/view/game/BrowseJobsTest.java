@@ -18,6 +18,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.server.ServerFragment;
+import com.sy277.app.core.callback.DataCallback2;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.data.request.login.LoginRepository;
+import com.sy277.app.user.UserManager;
+import com.sy277.app1.core.view.game.GameBookFragment;
 import com.sy277.app.db.BoxManager;
 import com.sy277.app.db.table.search.SearchGameRepository;
 import com.sy277.app.network.crypto.AesCipher;
@@ -36,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -143,5 +149,68 @@ public class BrowseJobsTest {
         String tomorrow = texts(root);
         assertTrue(tomorrow, tomorrow.contains("至尊7区"));
         assertFalse(tomorrow, tomorrow.contains("双线1服"));
+    }
+
+    /** J5: upcoming games with their bookings; logged out nothing is booked, logged in a tap books and my bookings cancel. */
+    @Test
+    public void bookingAGameAndCancellingIt() throws Exception {
+        UserManager.getInstance().clearUserInfo();
+        GameBookFragment screen = open(GameBookFragment.Companion.newInstance(0));
+        View root = screen.getView();
+        await(() -> texts(root).contains("九州仙途"));
+        String shown = texts(root);
+        assertTrue(shown, shown.contains("铁血军团"));
+        assertTrue(shown, shown.contains("1268人已预约"));
+        assertTrue(shown, shown.contains("860人已预约"));
+
+        View book = findText(root, "预约", 0);
+        book.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(texts(root).contains("1269人已预约"));
+
+        AtomicReference<UserInfoVo> user = new AtomicReference<>();
+        new LoginRepository().register("booker7", "secret77", null, new DataCallback2<UserInfoVo>() {
+            @Override
+            public void onSuccess(UserInfoVo data) {
+                user.set(data);
+            }
+        });
+        await(() -> user.get() != null);
+        UserManager.getInstance().saveUserInfo(user.get().getData());
+
+        book.performClick();
+        await(() -> texts(root).contains("1269人已预约"));
+        assertEquals("已预约 首发100元代金券", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(root).contains("已预约"));
+
+        View mine = open(new MyGameAppointmentListFragment()).getView();
+        await(() -> texts(mine).contains("九州仙途"));
+        assertFalse(texts(mine).contains("铁血军团"));
+        findText(mine, "取消预约", 0).performClick();
+        await(() -> !texts(mine).contains("九州仙途"));
+        assertEquals("已取消预约", ShadowToast.getTextOfLatestToast());
+        UserManager.getInstance().clearUserInfo();
+    }
+
+    /** The n-th visible TextView under v whose text is exactly text. */
+    static View findText(View v, String text, int n) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collectText(v, text, found);
+        assertTrue(text + " not shown", found.size() > n);
+        return found.get(n);
+    }
+
+    private static void collectText(View v, String text, java.util.List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectText(((ViewGroup) v).getChildAt(i), text, found);
+            }
+        }
     }
 }
