@@ -23,6 +23,7 @@ import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.request.login.LoginRepository;
 import com.sy277.app.user.UserManager;
 import com.sy277.app1.core.view.game.GameBookFragment;
+import com.sy277.app1.core.view.game.LimitDiscountFragment;
 import com.sy277.app.db.BoxManager;
 import com.sy277.app.db.table.search.SearchGameRepository;
 import com.sy277.app.network.crypto.AesCipher;
@@ -190,6 +191,21 @@ public class BrowseJobsTest {
         await(() -> !texts(mine).contains("九州仙途"));
         assertEquals("已取消预约", ShadowToast.getTextOfLatestToast());
         UserManager.getInstance().clearUserInfo();
+    }
+
+    /** J4: a discount event lists its games at their event discount; an unknown event lists none. */
+    @Test
+    public void limitDiscountListsTheEventsGames() throws Exception {
+        View root = open(LimitDiscountFragment.Companion.newInstance("29")).getView();
+        await(() -> texts(root).contains("龙城霸业"));
+        String shown = texts(root);
+        assertTrue(shown, shown.contains("三国战纪"));
+        assertTrue(shown, shown.contains("魔域远征"));
+        assertFalse(shown, shown.contains("星辰传说"));
+
+        View none = open(LimitDiscountFragment.Companion.newInstance("99")).getView();
+        await(() -> false);
+        assertFalse(texts(none).contains("龙城霸业"));
     }
 
     /** The n-th visible TextView under v whose text is exactly text. */
