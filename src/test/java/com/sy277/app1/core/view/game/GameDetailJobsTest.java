@@ -150,6 +150,8 @@ public class GameDetailJobsTest {
         assertTrue(shown, shown.contains("双线1服"));
         assertTrue(shown, shown.contains("福利多，值得一玩"));
         assertTrue(shown, shown.contains("上线送VIP5"));
+        root.findViewById(R.id.rlTab3).performClick();
+        await(() -> texts(screen.mRecyclerView3).contains("VIP礼包"));
         String cards = texts(screen.mRecyclerView3);
         assertTrue(cards, cards.contains("新手礼包") && cards.contains("VIP礼包"));
 
