@@ -24,6 +24,7 @@ final class ApiHandlers {
         s.on("game_genre", r -> ApiServer.ok(r.server.data.get("genres")));
         s.on("get_version", r -> ApiServer.ok(r.server.data.get("version")));
         s.on("app_init", r -> ApiServer.ok(r.server.data.get("app_init")));
+        WelfareHandlers.register(s);
     }
 
     private static Map<String, Object> register(ApiServer.Request r) {

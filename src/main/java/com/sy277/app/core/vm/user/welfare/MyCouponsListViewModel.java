@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.lorvinix.base.AbsViewModel;
 import com.sy277.app.core.callback.DataCallback2;
-import com.sy277.app.core.data.repository.user.welfare.CouponRepository;
+import com.sy277.app.core.data.repository.coupon.CouponRepository;
 
 public class MyCouponsListViewModel extends AbsViewModel<CouponRepository> {
     public MyCouponsListViewModel(@NonNull Application application) {

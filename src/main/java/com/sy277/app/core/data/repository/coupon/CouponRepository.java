@@ -1,0 +1,80 @@
+package com.sy277.app.core.data.repository.coupon;
+
+import com.google.gson.Gson;
+import com.sy277.app.config.ApiParams;
+import com.sy277.app.core.callback.DataCallback2;
+import com.sy277.app.core.data.BaseRepository;
+import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.coupon.CouponListVo;
+import com.sy277.app.network.LanguageConverter;
+import com.sy277.app.network.response.ApiCallback;
+import com.lorvinix.net.rx.RxSchedulers;
+
+import java.lang.reflect.Type;
+import java.util.TreeMap;
+
+/**
+ * 领券中心与我的优惠券: the coupon centre's list and claim (CouponViewModel) and the user's own
+ * coupons (MyCouponsListViewModel).
+ */
+public class CouponRepository extends BaseRepository {
+
+    /**
+     * 领券中心: coupon_list, coupon_list_mall, the PLUS lists and the banner.
+     */
+    public void getCouponList(DataCallback2 callback) {
+        TreeMap<String, String> postMap = new TreeMap<>();
+        postMap.put("api", "coupon_center");
+        send(postMap, CouponListVo.class, callback);
+    }
+
+    /**
+     * 领取优惠券; the answer's msg tells why a claim is refused.
+     */
+    public void redeemCoupon(String couponId, DataCallback2 callback) {
+        TreeMap<String, String> postMap = new TreeMap<>();
+        postMap.put("api", "coupon_center_get");
+        postMap.put("coupon_id", couponId);
+        send(postMap, BaseVo.class, callback);
+    }
+
+    /**
+     * 我的优惠券, first page.
+     *
+     * @param tag the list type (a status of the user's coupons)
+     */
+    public void getCoupons(String tag, DataCallback2 callback) {
+        getCouponsPage(1, tag, callback);
+    }
+
+    public void getCouponsPage(int page, String tag, DataCallback2 callback) {
+        TreeMap<String, String> postMap = new TreeMap<>();
+        postMap.put("api", "my_coupon_list");
+        postMap.put("list_type", tag);
+        postMap.put("page", String.valueOf(page));
+        postMap.put("pagecount", "12");
+        send(postMap, CouponListVo.class, callback);
+    }
+
+    private void send(TreeMap<String, String> postMap, Type type, DataCallback2 callback) {
+        String postData = createPostData(postMap);
+        addDisposable(iApiService.postData(ApiParams.encode(postMap), postData, getAesKeyToken()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(postMap) {
+
+                    @Override
+                    public void onSuccess(Object data) {
+                        Gson gson = new Gson();
+                        Object targetItem = gson.fromJson(LanguageConverter.toTraditionalChinese(gson.toJson(data)), type);
+                        if (callback != null) {
+                            callback.onSuccess(targetItem);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String error) {
+                        // the listener added below hears the failure
+                    }
+                }.addListener(callback)));
+    }
+}
