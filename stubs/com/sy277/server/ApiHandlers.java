@@ -25,6 +25,7 @@ final class ApiHandlers {
         s.on("get_version", r -> ApiServer.ok(r.server.data.get("version")));
         s.on("app_init", r -> ApiServer.ok(r.server.data.get("app_init")));
         AccountHandlers.register(s);
+        PayHandlers.register(s);
     }
 
     private static Map<String, Object> register(ApiServer.Request r) {

@@ -142,6 +142,12 @@ public final class ApiServer {
                 return;
             }
             Map<String, String> form = readForm(ex);
+            Handler page = apis.get(ex.getRequestURI().getPath());
+            if (page != null) {
+                // a plain form POST to a page of the server (the shop), not an encoded api request
+                reply(ex, 200, page.handle(new Request(new TreeMap<>(form), this)));
+                return;
+            }
             TreeMap<String, String> params;
             try {
                 params = RequestCodec.decode(form.get("data"), form.get("aes_token"));

@@ -1,0 +1,254 @@
+/*
+ * Stand-in for the app server's pay and PLUS endpoints (part of the stand-in API server, see
+ * ApiServer): the PLUS centre, PLUS orders and records, member rewards, coupon-pack orders (the
+ * shop's plain form POST) and coin recharge orders. Every order is made unpaid and stays so: only
+ * a test's own call, markPaid, pays one, and only then does it take effect (membership days,
+ * coins). No user without a real name (idcard) gets an order: the answer is state empty_idcard.
+ */
+package com.sy277.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class PayHandlers {
+    private static final long DAY = 24 * 3600L;
+
+    /** An order: what it buys and whether a test has paid it. */
+    public static final class Order {
+        public final String id;
+        final JsonObject user;
+        final String kind;
+        final int level;
+        final int days;
+        final String amount;
+        boolean paid;
+
+        Order(String id, JsonObject user, String kind, int level, int days, String amount) {
+            this.id = id;
+            this.user = user;
+            this.kind = kind;
+            this.level = level;
+            this.days = days;
+            this.amount = amount;
+        }
+    }
+
+    private static final Map<ApiServer, List<Order>> ORDERS = new java.util.WeakHashMap<>();
+    private static final JsonArray CARDS = loadCards();
+
+    private static JsonArray loadCards() {
+        try (java.io.InputStream in = PayHandlers.class.getResourceAsStream("pay.json")) {
+            return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in,
+                    java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("plus_cards");
+        } catch (java.io.IOException | RuntimeException e) {
+            throw new IllegalStateException("pay.json not on the class path", e);
+        }
+    }
+
+    private PayHandlers() {
+    }
+
+    static void register(ApiServer s) {
+        s.on("user_vip_center_v2", PayHandlers::vipCenter);
+        s.on("user_vip_pay_order_v2", PayHandlers::vipOrder);
+        s.on("user_vip_record", PayHandlers::vipRecord);
+        s.on("user_vip_get_reward", PayHandlers::vipReward);
+        s.on("/index.php/Couponpurchase/payDo", PayHandlers::couponOrder);
+        s.on("pay_gold", PayHandlers::goldOrder);
+    }
+
+    /** Test-only: the orders made so far, oldest first. */
+    public static List<Order> orders(ApiServer server) {
+        synchronized (ORDERS) {
+            return new ArrayList<>(ORDERS.computeIfAbsent(server, k -> new ArrayList<>()));
+        }
+    }
+
+    /** Test-only: pays an order, which then takes effect (membership days or coins). */
+    public static void markPaid(ApiServer server, Order order) {
+        synchronized (server.store) {
+            if (order.paid) {
+                return;
+            }
+            order.paid = true;
+            JsonObject u = order.user;
+            long now = System.currentTimeMillis() / 1000;
+            if ("vip".equals(order.kind)) {
+                long end = Math.max(now, u.has("vip_endtime") ? u.get("vip_endtime").getAsLong() : 0);
+                u.addProperty("vip_endtime", end + order.days * DAY);
+                u.addProperty("vip_level", order.level);
+            } else if ("gold".equals(order.kind)) {
+                double coins = Double.parseDouble(u.get("pingtaibi").getAsString()) + Double.parseDouble(order.amount);
+                u.addProperty("pingtaibi", String.format(java.util.Locale.ROOT, "%.2f", coins));
+            }
+        }
+    }
+
+    private static boolean hasRealName(JsonObject user) {
+        return user.has("idcard") && !user.get("idcard").getAsString().isEmpty();
+    }
+
+    private static Map<String, Object> state(String state, String msg) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("state", state);
+        answer.put("msg", msg);
+        return answer;
+    }
+
+    private static JsonObject card(int level) {
+        for (JsonElement e : CARDS) {
+            if (e.getAsJsonObject().get("vip_level").getAsInt() == level) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> vipCenter(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("get_ptb", 0);
+        data.addProperty("vip_count", 0);
+        data.add("amount_arr", CARDS);
+        JsonObject vip = new JsonObject();
+        synchronized (r.server.store) {
+            vip.addProperty("uid", user.get("uid").getAsInt());
+            vip.addProperty("vip_level", user.has("vip_endtime") ? user.get("vip_level").getAsInt() : 0);
+            vip.addProperty("endtime", 0);
+            vip.addProperty("endtime_vip", user.has("vip_endtime") ? user.get("vip_endtime").getAsLong() : 0);
+            vip.addProperty("tester_do", 0);
+        }
+        data.add("user_vip", vip);
+        JsonArray sort = new JsonArray();
+        sort.add(2);
+        sort.add(3);
+        data.add("pay_sort", sort);
+        return ApiServer.ok(data);
+    }
+
+    /** An unpaid order, answered in the form the pay type takes: Alipay, WeChat or a pay page. */
+    private static Map<String, Object> newOrder(ApiServer.Request r, JsonObject user, String kind, int level,
+                                                int days, String amount, int paytype) {
+        Order order;
+        synchronized (ORDERS) {
+            List<Order> list = ORDERS.computeIfAbsent(r.server, k -> new ArrayList<>());
+            order = new Order("O" + (10000 + list.size()), user, kind, level, days, amount);
+            list.add(order);
+        }
+        JsonObject data = new JsonObject();
+        if (paytype == 2) {
+            data.addProperty("version", "v2");
+            data.addProperty("pay_str", "out_trade_no=" + order.id + "&total_amount=" + amount);
+        } else if (paytype == 3) {
+            data.addProperty("appid", "wx0000000000000000");
+            data.addProperty("partnerid", "1000000000");
+            data.addProperty("prepayid", order.id);
+            data.addProperty("noncestr", Long.toHexString(order.id.hashCode()));
+            data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            data.addProperty("package", "Sign=WXPay");
+            data.addProperty("sign", "");
+        } else {
+            data.addProperty("pay_url", r.server.getBaseUrl() + "pay/order/" + order.id);
+        }
+        return ApiServer.ok(data);
+    }
+
+    private static Map<String, Object> vipOrder(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        if (!hasRealName(user)) {
+            return state("empty_idcard", "请先完成实名认证");
+        }
+        JsonObject card = card(r.getInt("vip_level", -1));
+        if (card == null) {
+            return ApiServer.err("会员类型错误");
+        }
+        return newOrder(r, user, "vip", card.get("vip_level").getAsInt(), card.get("expiry_time").getAsInt(),
+                card.get("total").getAsString(), r.getInt("paytype", 0));
+    }
+
+    private static Map<String, Object> vipRecord(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        JsonArray out = new JsonArray();
+        for (Order o : orders(r.server)) {
+            if (o.paid && "vip".equals(o.kind) && o.user == user) {
+                JsonObject rec = new JsonObject();
+                rec.addProperty("addtime", System.currentTimeMillis() / 1000);
+                rec.addProperty("typeid", 1);
+                rec.addProperty("vip_level", o.level);
+                rec.addProperty("remarks", "开通会员 " + o.days + " 天");
+                rec.addProperty("expiry_time", String.valueOf(o.days));
+                out.add(rec);
+            }
+        }
+        return ApiServer.ok(out);
+    }
+
+    /** Members only, once per type. */
+    private static Map<String, Object> vipReward(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        synchronized (r.server.store) {
+            long end = user.has("vip_endtime") ? user.get("vip_endtime").getAsLong() : 0;
+            if (end <= System.currentTimeMillis() / 1000) {
+                return ApiServer.err("开通会员后才能领取");
+            }
+            String key = "vip_reward_" + r.get("type");
+            if (user.has(key)) {
+                return ApiServer.err("已领取");
+            }
+            user.addProperty(key, 1);
+        }
+        return ApiServer.ok(null);
+    }
+
+    /** The shop's plain form: uid, token, goods_id, paytype, currency_code. */
+    private static Map<String, Object> couponOrder(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        if (!hasRealName(user)) {
+            return state("empty_idcard", "请先完成实名认证");
+        }
+        if (r.getInt("goods_id", 0) <= 0) {
+            return ApiServer.err("商品不存在");
+        }
+        return newOrder(r, user, "coupon", r.getInt("goods_id", 0), 0, "0", r.getInt("paytype", 0));
+    }
+
+    private static Map<String, Object> goldOrder(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        if (!hasRealName(user)) {
+            return state("empty_idcard", "请先完成实名认证");
+        }
+        String amount = r.get("amount");
+        try {
+            if (Double.parseDouble(amount) <= 0) {
+                return ApiServer.err("请输入充值金额");
+            }
+        } catch (NumberFormatException e) {
+            return ApiServer.err("请输入充值金额");
+        }
+        return newOrder(r, user, "gold", 0, 0, amount, r.getInt("paytype", 0));
+    }
+}
