@@ -1,0 +1,129 @@
+package com.sy277.app.pay;
+
+import static com.sy277.app.pay.PayScreens.await;
+import static com.sy277.app.pay.PayScreens.loggedIn;
+import static com.sy277.app.pay.PayScreens.open;
+import static com.sy277.app.pay.PayScreens.text;
+import static com.sy277.app.pay.PayScreens.texts;
+import static com.sy277.app.pay.PayScreens.toast;
+import static com.sy277.app.pay.PayScreens.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.user.CertificationFragment;
+import com.sy277.app1.core.view.plus.PlusFragment;
+import com.sy277.app1.core.view.plus.PlusPurchaseFragment;
+import com.sy277.server.ApiServer;
+import com.sy277.server.PayHandlers;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * J15: the PLUS page shows the server's cards to a non-member; buying needs a chosen pay type and
+ * a real name; an order the pay SDK leaves unpaid grants nothing, and only once the test pays it
+ * does the page show the membership's end date.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlusTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        PayScreens.launch();
+    }
+
+    private static String s(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static FragmentHolderActivity openPlus() throws InterruptedException {
+        FragmentHolderActivity a = open(new PlusFragment());
+        await(() -> "298".equals(text(a.getWindow().getDecorView(), R.id.tvPrice360)) ? true : null);
+        return a;
+    }
+
+    private static PlusPurchaseFragment buyPage(FragmentHolderActivity a) throws InterruptedException {
+        a.findViewById(R.id.cl30).performClick();
+        a.findViewById(R.id.btnBuy).performClick();
+        return await(() -> top(a) instanceof PlusPurchaseFragment && ((PlusPurchaseFragment) top(a)).getView() != null
+                ? (PlusPurchaseFragment) top(a) : null);
+    }
+
+    private static void chooseAlipay(View page) throws InterruptedException {
+        RecyclerView rlv = page.findViewById(R.id.rlv);
+        await(() -> rlv.getAdapter() != null && rlv.getAdapter().getItemCount() > 0 ? true : null);
+        rlv.measure(0, 0);
+        rlv.layout(0, 0, 1080, 1920);
+        rlv.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    @Test
+    public void showsTheCardsAndAsksForAPayTypeAndARealName() throws Exception {
+        loggedIn("plusbuyer1", "secret1");
+        FragmentHolderActivity a = openPlus();
+        View root = a.getWindow().getDecorView();
+        List<String> shown = texts(root);
+        assertTrue(shown.containsAll(List.of("15", "30", "298", "7天", "30天", "360天")));
+        assertEquals(s(R.string.lijikaitong), text(root, R.id.btnGet));
+
+        PlusPurchaseFragment page = buyPage(a);
+        assertEquals("30", text(page.getView(), R.id.tvAmount));
+        page.getView().findViewById(R.id.tvBuy).performClick();
+        assertEquals("请先选择支付方式", toast("请先选择支付方式"));
+
+        chooseAlipay(page.getView());
+        page.getView().findViewById(R.id.tvBuy).performClick();
+        assertTrue(top(PayScreens.next(a)) instanceof CertificationFragment);
+        assertTrue(PayHandlers.orders(server).isEmpty());
+    }
+
+    @Test
+    public void anUnpaidOrderGrantsNothingUntilTheTestPaysIt() throws Exception {
+        loggedIn("plusbuyer2", "secret2");
+        PayScreens.certified();
+        FragmentHolderActivity a = openPlus();
+        PlusPurchaseFragment page = buyPage(a);
+        chooseAlipay(page.getView());
+        page.getView().findViewById(R.id.tvBuy).performClick();
+        // the Alipay stand-in leaves the order unpaid: the app's cancel path
+        assertEquals(s(R.string.zhifuquxiao), toast(s(R.string.zhifuquxiao)));
+        assertEquals(1, PayHandlers.orders(server).size());
+
+        FragmentHolderActivity again = openPlus();
+        assertEquals(s(R.string.lijikaitong), text(again.getWindow().getDecorView(), R.id.btnGet));
+        assertFalse(text(again.getWindow().getDecorView(), R.id.tvStatus).startsWith(s(R.string.huiyuandaoqi)));
+
+        PayHandlers.markPaid(server, PayHandlers.orders(server).get(0));
+        FragmentHolderActivity paid = openPlus();
+        String status = await(() -> {
+            String t = text(paid.getWindow().getDecorView(), R.id.tvStatus);
+            return t != null && t.startsWith(s(R.string.huiyuandaoqi)) ? t : null;
+        });
+        assertTrue(status, status.matches(".*\\d{4}-\\d{2}-\\d{2}"));
+    }
+}
