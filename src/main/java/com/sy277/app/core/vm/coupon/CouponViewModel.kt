@@ -8,11 +8,11 @@ import com.sy277.app.core.data.model.coupon.CouponListVo
 import com.sy277.app.core.vm.BaseViewModel
 
 class CouponViewModel(application: Application) : BaseViewModel<CouponRepository>(application) {
-    fun loadCoupons(cb: DataCallback2<CouponListVo>) {
+    fun loadCoupons(cb: DataCallback2<out CouponListVo?>) {
         mRepository?.getCouponList(cb)
     }
 
-    fun redeemCoupon(couponId: String, cb: DataCallback2<BaseVo>) {
+    fun redeemCoupon(couponId: String, cb: DataCallback2<out BaseVo?>) {
         mRepository?.redeemCoupon(couponId, cb)
     }
 }
