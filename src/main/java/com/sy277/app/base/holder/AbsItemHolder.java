@@ -54,6 +54,10 @@ public abstract class AbsItemHolder<T, VH extends AbsHolder> implements VHolder<
             }
         }
         View view = VHolder.inflate(parent, getLayoutResId());
+        if (adapterTags != null) {
+            // holders read the adapter's tags (the screen under R.id.tag_fragment) from the row view
+            for (Map.Entry<Integer, Object> e : adapterTags.entrySet()) view.setTag(e.getKey(), e.getValue());
+        }
         initView(view);
         return createViewHolder(view);
     }
