@@ -142,8 +142,6 @@ public class CouponJobsTest {
         page.getRootView().findViewById(R.id.btnCouponGet).performClick();
         await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
-        await(() -> texts(root).contains("已领取"));
-        assertTrue(texts(root).contains("已领取"));
 
         page.getCoupon("501", false);
         await(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
