@@ -28,6 +28,8 @@ final class ApiHandlers {
         AccountHandlers.register(s);
         BrowseHandlers.register(s);
         SplashHandlers.register(s);
+        WelfareHandlers.register(s);
+        PayHandlers.register(s);
     }
 
     private static Map<String, Object> register(ApiServer.Request r) {
