@@ -36,6 +36,9 @@ object AppBuildConfig {
     // 版本号
     var versionCode: Int = -1
 
+    // 该开关开启时不检测升级
+    var isFeatureFlagI = false
+
     /**
      * Private, so this value is readable only inside this object.
      */

@@ -176,25 +176,25 @@ public class MainViewModel extends AbsViewModel<AppNoticeRepository> {
 
     public void loadBannerList(DataCallback2 dataCallback) {
         if (mRepository != null) {
-            mRepository.loadBannerList(dataCallback);
+            mRepository.getAppVersion(dataCallback);
         }
     }
 
     public void loadByType(String type, int page, DataCallback2 dataCallback) {
         if (mRepository != null) {
-            mRepository.loadByType(type, page, dataCallback);
+            mRepository.getKefuMessages(type, page, dataCallback);
         }
     }
 
     public void loadNotice(DataCallback2 dataCallback) {
         if (mRepository != null) {
-            mRepository.loadNotice(dataCallback);
+            mRepository.getNewUserCoupon(dataCallback);
         }
     }
 
     public void loadPopup(DataCallback2 dataCallback) {
         if (mRepository != null) {
-            mRepository.loadPopup(dataCallback);
+            mRepository.getAppPop(dataCallback);
         }
     }
 
