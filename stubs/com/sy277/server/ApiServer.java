@@ -81,6 +81,7 @@ public final class ApiServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         ApiServer server = new ApiServer(http, loadData());
         ApiHandlers.register(server);
+        ServiceHandlers.register(server);
         http.createContext("/", server::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-server");

@@ -1,0 +1,140 @@
+package com.sy277.app.core.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.sy277.app.AppBuildConfig;
+import com.sy277.app.R;
+import com.sy277.app.core.callback.DataCallback2;
+import com.sy277.app.core.data.model.message.MessageInfoVo;
+import com.sy277.app.core.data.model.message.MessageListVo;
+import com.sy277.app.core.data.model.version.VersionVo;
+import com.sy277.app.core.data.repository.message.MessageRepository;
+import com.sy277.app.core.data.request.AppNoticeRepository;
+import com.sy277.app.core.dialog.VersionDialogHelper;
+import com.sy277.app.db.BoxManager;
+import com.sy277.app.db.table.message.MessageVo;
+import com.sy277.app.db.table.message.MessageVoDao;
+import com.sy277.app.network.crypto.AesCipher;
+import com.sy277.app.network.crypto.RandomKeyGenerator;
+import com.sy277.server.ApiServer;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+/** App update (J34) and messages (J24), the way MainActivity's start-up calls run them, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceJobsTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void launch() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AesCipher.getInstance().setKey(RandomKeyGenerator.generateKey(16));
+        BoxManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static <T> T await(Supplier<T> done) throws InterruptedException {
+        for (int i = 0; i < 500 && done.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return done.get();
+    }
+
+    /** MainActivity.getAppVersion: the server's version answer, then the update dialog when it is newer. */
+    private Dialog checkVersion(Activity activity) throws InterruptedException {
+        AtomicReference<VersionVo> answer = new AtomicReference<>();
+        new AppNoticeRepository().getAppVersion(new DataCallback2<VersionVo>() {
+            @Override
+            public void onSuccess(VersionVo data) {
+                answer.set(data);
+            }
+        });
+        VersionVo data = await(answer::get);
+        assertNotNull(data);
+        ShadowDialog.reset();
+        if (data.isStateOK() && data.getData() != null && data.getData().isNeedUpdate()) {
+            new VersionDialogHelper(activity).showUpdateDialog(data.getData());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void newerVersionShowsTheUpdateDialogAndTheSameVersionNone() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppBuildConfig.INSTANCE.setVersionCode(0);
+        Dialog dialog = checkVersion(activity);
+        assertNotNull(dialog);
+        assertEquals("发现新版本 1.0.0", ((TextView) dialog.findViewById(R.id.tv_dialog_title)).getText().toString());
+        assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.tv_dialog_message)).getText().toString());
+
+        AppBuildConfig.INSTANCE.setVersionCode(1);
+        assertNull(checkVersion(activity));
+    }
+
+    @Test
+    public void fetchedMessagesAreStoredUnreadAndReadingClearsTheMark() throws Exception {
+        AtomicReference<MessageListVo> answer = new AtomicReference<>();
+        new AppNoticeRepository().getKefuMessages("tag", 1, new DataCallback2<MessageListVo>() {
+            @Override
+            public void onSuccess(MessageListVo data) {
+                answer.set(data);
+            }
+        });
+        MessageListVo list = await(answer::get);
+        assertTrue(list.isStateOK());
+        // Only the messages after the last stored one (id 1) come.
+        assertEquals(2, list.getData().size());
+        for (MessageInfoVo info : list.getData()) {
+            MessageVoDao.getInstance().insert(info.transformIntoMessageVo());
+        }
+        assertEquals(2, MessageVoDao.getInstance().countUnread());
+        assertEquals(3, MessageVoDao.getInstance().findByType(1).getMessageId());
+
+        AtomicReference<List<MessageVo>> page = new AtomicReference<>();
+        MessageRepository repository = new MessageRepository();
+        repository.loadMessagesByType(1, 1, new DataCallback2<List<MessageVo>>() {
+            @Override
+            public void onSuccess(List<MessageVo> data) {
+                page.set(data);
+            }
+        });
+        assertEquals("系统消息", page.get().get(0).message_title);
+        assertEquals("活动通知", page.get().get(1).message_title);
+
+        repository.readMessage(page.get().get(0).id, null);
+        assertEquals(1, MessageVoDao.getInstance().countUnread());
+    }
+}
