@@ -24,6 +24,7 @@ import com.sy277.app.db.BoxManager;
 import com.sy277.app.db.table.message.MessageVo;
 import com.sy277.app.db.table.message.MessageVoDao;
 import com.sy277.app.network.crypto.AesCipher;
+import com.sy277.app.utils.locale.ConfigHelper;
 import com.sy277.app.network.crypto.RandomKeyGenerator;
 import com.sy277.server.ApiServer;
 import com.tencent.mmkv.MMKV;
@@ -62,6 +63,7 @@ public class ServiceJobsTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AesCipher.getInstance().setKey(RandomKeyGenerator.generateKey(16));
         BoxManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+        ConfigHelper.setLanguage(RuntimeEnvironment.getApplication(), "hans");
     }
 
     private static <T> T await(Supplier<T> done) throws InterruptedException {
@@ -102,6 +104,15 @@ public class ServiceJobsTest {
 
         AppBuildConfig.INSTANCE.setVersionCode(1);
         assertNull(checkVersion(activity));
+    }
+
+    @Test
+    public void switchingToTraditionalChineseChangesWhatTheDialogShows() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppBuildConfig.INSTANCE.setVersionCode(0);
+        ConfigHelper.setLanguage(activity, "hant");
+        Dialog dialog = checkVersion(activity);
+        assertEquals("修復已知問題", ((TextView) dialog.findViewById(R.id.tv_dialog_message)).getText().toString());
     }
 
     @Test

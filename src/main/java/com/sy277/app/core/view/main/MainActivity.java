@@ -702,7 +702,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
                 @Override
                 public void onSuccess(VersionVo data) {
                     if (data != null && data.isStateOK()
-                            && data.getData() != null) {
+                            && data.getData() != null && data.getData().isNeedUpdate()) {
                         if (data.getData().getIsforce() == 1) {
                             new VersionDialogHelper(MainActivity.this, () -> {
                                 if (data.getData().getIsforce() == 1) {
