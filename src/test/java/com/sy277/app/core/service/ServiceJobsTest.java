@@ -25,6 +25,7 @@ import com.sy277.app.db.table.message.MessageVo;
 import com.sy277.app.db.table.message.MessageVoDao;
 import com.sy277.app.network.crypto.AesCipher;
 import com.sy277.app.utils.locale.ConfigHelper;
+import com.sy277.app1.core.view.dlg.CouponDialogHelper;
 import com.sy277.app.network.crypto.RandomKeyGenerator;
 import com.sy277.server.ApiServer;
 import com.tencent.mmkv.MMKV;
@@ -113,6 +114,22 @@ public class ServiceJobsTest {
         ConfigHelper.setLanguage(activity, "hant");
         Dialog dialog = checkVersion(activity);
         assertEquals("修復已知問題", ((TextView) dialog.findViewById(R.id.tv_dialog_message)).getText().toString());
+    }
+
+    @Test
+    public void couponSuccessPopUpRunsItsActionOnlyFromTheButton() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<Boolean> ran = new AtomicReference<>(false);
+        ShadowDialog.reset();
+        new CouponDialogHelper().showSuccessDialog(activity, () -> {
+            ran.set(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_btn).performClick();
+        assertTrue(ran.get());
+        assertTrue(!dialog.isShowing());
     }
 
     @Test

@@ -13,9 +13,9 @@ class CouponDialogHelper {
         val bd = DialogCouponSuccessBinding.inflate(LayoutInflater.from(c))
         val dlg = CenterDialog(
             c, bd.root,
-            width = SizeUtils.dp2px(250f),
-            height = SizeUtils.dp2px(186f),
-            gravity = Gravity.CENTER
+            SizeUtils.dp2px(250f),
+            SizeUtils.dp2px(186f),
+            Gravity.CENTER
         )
         dlg.setCancelable(false)
         dlg.setCanceledOnTouchOutside(false)
@@ -39,9 +39,9 @@ class CouponDialogHelper {
         val bd = DialogCouponHasGetBinding.inflate(LayoutInflater.from(c))
         val dlg = CenterDialog(
             c, bd.root,
-            width = SizeUtils.dp2px(250f),
-            height = SizeUtils.dp2px(186f),
-            gravity = Gravity.CENTER
+            SizeUtils.dp2px(250f),
+            SizeUtils.dp2px(186f),
+            Gravity.CENTER
         )
         dlg.setCancelable(false)
         dlg.setCanceledOnTouchOutside(false)
