@@ -29,6 +29,10 @@ public final class PayHandlers {
         final String amount;
         boolean paid;
 
+        public boolean isPaid() {
+            return paid;
+        }
+
         Order(String id, JsonObject user, String kind, int level, int days, String amount) {
             this.id = id;
             this.user = user;
@@ -40,12 +44,13 @@ public final class PayHandlers {
     }
 
     private static final Map<ApiServer, List<Order>> ORDERS = new java.util.WeakHashMap<>();
-    private static final JsonArray CARDS = loadCards();
+    private static final JsonObject DATA = loadData();
+    private static final JsonArray CARDS = DATA.getAsJsonArray("plus_cards");
 
-    private static JsonArray loadCards() {
+    private static JsonObject loadData() {
         try (java.io.InputStream in = PayHandlers.class.getResourceAsStream("pay.json")) {
             return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in,
-                    java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("plus_cards");
+                    java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (java.io.IOException | RuntimeException e) {
             throw new IllegalStateException("pay.json not on the class path", e);
         }
@@ -61,6 +66,9 @@ public final class PayHandlers {
         s.on("user_vip_get_reward", PayHandlers::vipReward);
         s.on("/index.php/Couponpurchase/payDo", PayHandlers::couponOrder);
         s.on("pay_gold", PayHandlers::goldOrder);
+        s.on("pay_gold_page", r -> r.user() == null ? ApiServer.err("请先登录") : ApiServer.ok(DATA.get("store")));
+        s.on("get_payment_days_ptb", r -> ApiServer.err("暂无可领取的支付日奖励"));
+        s.on("gold_record", PayHandlers::goldRecord);
     }
 
     /** Test-only: the orders made so far, oldest first. */
@@ -250,5 +258,26 @@ public final class PayHandlers {
             return ApiServer.err("请输入充值金额");
         }
         return newOrder(r, user, "gold", 0, 0, amount, r.getInt("paytype", 0));
+    }
+
+    /** The coins of the user's paid recharge orders (page 1; the other pages hold none here). */
+    private static Map<String, Object> goldRecord(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        JsonArray out = new JsonArray();
+        if (r.getInt("type", 1) == 1) {
+            for (Order o : orders(r.server)) {
+                if (o.paid && "gold".equals(o.kind) && o.user == user) {
+                    JsonObject rec = new JsonObject();
+                    rec.addProperty("amount", "+" + o.amount);
+                    rec.addProperty("remark", "充值 " + o.id);
+                    rec.addProperty("add_time", System.currentTimeMillis() / 1000);
+                    out.add(rec);
+                }
+            }
+        }
+        return ApiServer.ok(out);
     }
 }

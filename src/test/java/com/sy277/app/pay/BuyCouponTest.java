@@ -1,0 +1,76 @@
+package com.sy277.app.pay;
+
+import static com.sy277.app.pay.PayScreens.await;
+import static com.sy277.app.pay.PayScreens.loggedIn;
+import static com.sy277.app.pay.PayScreens.open;
+import static com.sy277.app.pay.PayScreens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.R;
+import com.sy277.app.core.data.model.pay.RechargeSlider;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.server.ApiServer;
+import com.sy277.server.PayHandlers;
+import com.sy277.v22.ui.BuyCouponFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J17: the coupon-pack page (opened with the recharge page's slider) lists the server's pay types,
+ * asks for one, and posts the order to the shop, which goes to the stand-in server; the order
+ * stays unpaid and the app shows the pay SDK's cancel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuyCouponTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        PayScreens.launch();
+    }
+
+    @Test
+    public void ordersAPackThroughTheShopAndItStaysUnpaid() throws Exception {
+        loggedIn("coupons1", "secret1");
+        PayScreens.certified();
+        BuyCouponFragment.Companion.setSlider(new RechargeSlider("", "2", "", "", "7", "", "", "", "", null));
+        FragmentHolderActivity a = open(new BuyCouponFragment());
+        RecyclerView rlv = a.findViewById(R.id.rlv);
+        await(() -> rlv.getAdapter() != null && rlv.getAdapter().getItemCount() == 2 ? true : null);
+        assertEquals(2, rlv.getAdapter().getItemCount());
+
+        View buy = a.findViewById(R.id.btnBuy);
+        buy.performClick();
+        assertEquals("请先选择支付方式", toast("请先选择支付方式"));
+
+        rlv.measure(0, 0);
+        rlv.layout(0, 0, 1080, 1920);
+        rlv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        buy.performClick();
+        String cancel = RuntimeEnvironment.getApplication().getString(R.string.zhifuquxiao);
+        assertEquals(cancel, toast(cancel));
+        assertEquals(1, PayHandlers.orders(server).size());
+        assertFalse(PayHandlers.orders(server).get(0).isPaid());
+    }
+}

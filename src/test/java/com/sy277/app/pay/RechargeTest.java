@@ -1,0 +1,93 @@
+package com.sy277.app.pay;
+
+import static com.sy277.app.pay.PayScreens.await;
+import static com.sy277.app.pay.PayScreens.loggedIn;
+import static com.sy277.app.pay.PayScreens.open;
+import static com.sy277.app.pay.PayScreens.text;
+import static com.sy277.app.pay.PayScreens.texts;
+import static com.sy277.app.pay.PayScreens.toast;
+import static com.sy277.app.pay.PayScreens.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.pay.RechargeFragment;
+import com.sy277.app.core.view.user.CertificationFragment;
+import com.sy277.server.ApiServer;
+import com.sy277.server.PayHandlers;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J14: the recharge page lists the server's pay types and the user's balance; paying needs a real
+ * name (the certification page opens); a certified user's coin order goes to the server and the
+ * Alipay stand-in leaves it unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        PayScreens.launch();
+    }
+
+    private static String s(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Opens the recharge page, picks Alipay and presses the dialog's recharge button. */
+    private static FragmentHolderActivity payWithAlipay() throws InterruptedException {
+        FragmentHolderActivity a = open(RechargeFragment.newInstance());
+        RecyclerView all = a.findViewById(R.id.rlvAll);
+        await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3 ? true : null);
+        all.measure(0, 0);
+        all.layout(0, 0, 1080, 1920);
+        assertTrue(texts(all).contains(s(R.string.zhifubaozhifu)));
+        all.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog d = await(ShadowDialog::getLatestDialog);
+        d.findViewById(R.id.qmuiBtnRecharge).performClick();
+        return a;
+    }
+
+    @Test
+    public void paysOnlyWithARealNameAndTheOrderStaysUnpaid() throws Exception {
+        loggedIn("recharger1", "secret1");
+        FragmentHolderActivity a = payWithAlipay();
+        View root = a.getWindow().getDecorView();
+        assertEquals("recharger1", text(root, R.id.tvNickName));
+        assertEquals("0.00", text(root, R.id.tvBalance));
+        assertTrue(top(PayScreens.next(a)) instanceof CertificationFragment);
+        assertTrue(PayHandlers.orders(server).isEmpty());
+
+        PayScreens.certified();
+        payWithAlipay();
+        assertEquals(s(R.string.zhifuquxiao), toast(s(R.string.zhifuquxiao)));
+        assertEquals(1, PayHandlers.orders(server).size());
+        assertFalse(PayHandlers.orders(server).get(0).isPaid());
+    }
+}
