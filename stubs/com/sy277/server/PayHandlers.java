@@ -69,6 +69,9 @@ public final class PayHandlers {
         s.on("pay_gold_page", r -> r.user() == null ? ApiServer.err("请先登录") : ApiServer.ok(DATA.get("store")));
         s.on("get_payment_days_ptb", r -> ApiServer.err("暂无可领取的支付日奖励"));
         s.on("gold_record", PayHandlers::goldRecord);
+        s.on("community_lottery_page", PayHandlers::lotteryPage);
+        s.on("community_lottery_do", PayHandlers::lotteryDo);
+        s.on("user_lottery_record", PayHandlers::lotteryRecord);
     }
 
     /** Test-only: the orders made so far, oldest first. */
@@ -279,5 +282,67 @@ public final class PayHandlers {
             }
         }
         return ApiServer.ok(out);
+    }
+
+    private static final int LOTTERY_COST = 10;
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
+    private static Map<String, Object> lotteryPage(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        JsonObject data = new JsonObject();
+        JsonObject balance = new JsonObject();
+        synchronized (r.server.store) {
+            balance.addProperty("integral", user.get("integral").getAsInt());
+        }
+        balance.addProperty("is_special", 0);
+        data.add("user_blance", balance);
+        data.addProperty("lottery_pic", "");
+        data.add("record_list", DATA.getAsJsonArray("lottery_records"));
+        return ApiServer.ok(data);
+    }
+
+    /** One draw for LOTTERY_COST points: a reward of the table, drawn at random and kept. */
+    private static Map<String, Object> lotteryDo(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        JsonArray rewards = DATA.getAsJsonArray("lottery_rewards");
+        JsonObject reward = rewards.get(RANDOM.nextInt(rewards.size())).getAsJsonObject();
+        synchronized (r.server.store) {
+            int points = user.get("integral").getAsInt();
+            if (points < LOTTERY_COST) {
+                return ApiServer.err("积分不足");
+            }
+            points -= LOTTERY_COST;
+            if ("integral".equals(reward.get("type").getAsString())) {
+                points += reward.get("amount").getAsInt();
+            }
+            user.addProperty("integral", points);
+            JsonArray history = user.has("lottery") ? user.getAsJsonArray("lottery") : new JsonArray();
+            JsonObject rec = new JsonObject();
+            rec.addProperty("id", history.size() + 1);
+            rec.addProperty("uid", user.get("uid").getAsInt());
+            rec.addProperty("addtime", System.currentTimeMillis() / 1000);
+            rec.addProperty("integral", LOTTERY_COST);
+            rec.addProperty("reward_type", reward.get("reward_id").getAsInt());
+            rec.addProperty("remarks", reward.get("remarks").getAsString());
+            history.add(rec);
+            user.add("lottery", history);
+        }
+        return ApiServer.ok(reward);
+    }
+
+    private static Map<String, Object> lotteryRecord(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        synchronized (r.server.store) {
+            return ApiServer.ok(user.has("lottery") ? user.getAsJsonArray("lottery").deepCopy() : new JsonArray());
+        }
     }
 }

@@ -67,7 +67,7 @@ public class RechargeTest {
         await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3 ? true : null);
         all.measure(0, 0);
         all.layout(0, 0, 1080, 1920);
-        assertTrue(texts(all).contains(s(R.string.zhifubaozhifu)));
+        assertTrue(texts(all).contains(s(R.string.recharge_type_ali)));
         all.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog d = await(ShadowDialog::getLatestDialog);
         d.findViewById(R.id.qmuiBtnRecharge).performClick();

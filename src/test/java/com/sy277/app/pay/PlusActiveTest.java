@@ -1,0 +1,72 @@
+package com.sy277.app.pay;
+
+import static com.sy277.app.pay.PayScreens.await;
+import static com.sy277.app.pay.PayScreens.loggedIn;
+import static com.sy277.app.pay.PayScreens.open;
+import static com.sy277.app.pay.PayScreens.text;
+import static com.sy277.app.pay.PayScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app1.core.view.plus.PlusActiveFragment;
+import com.sy277.server.ApiServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J16: the PLUS lottery shows the user's points; with fewer than 10 no draw is sent and the
+ * code's low-points dialog shows; the user's empty history shows the no-record dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlusActiveTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        PayScreens.launch();
+    }
+
+    @Test
+    public void tooFewPointsShowsTheCodesDialogAndNoHistory() throws Exception {
+        loggedIn("lucky1", "secret1");
+        FragmentHolderActivity a = open(new PlusActiveFragment());
+        assertEquals("lucky1", text(a.getWindow().getDecorView(), R.id.tvName));
+        assertEquals("0", text(a.getWindow().getDecorView(), R.id.tvIntegral));
+
+        a.findViewById(R.id.ivAction).performClick();
+        Dialog low = await(ShadowDialog::getLatestDialog);
+        assertTrue(low.isShowing());
+        String none = RuntimeEnvironment.getApplication().getString(R.string.active_lottery_record_none);
+        assertTrue(!texts(low.getWindow().getDecorView()).contains(none));
+        low.findViewById(R.id.tvButton).performClick();
+        assertTrue(a.findViewById(R.id.ivAction).isEnabled());
+
+        a.findViewById(R.id.tvRecord).performClick();
+        Dialog empty = await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != low && d != null && d.isShowing() ? d : null;
+        });
+        assertTrue(texts(empty.getWindow().getDecorView()).contains(none));
+    }
+}
