@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lorvinix.net.HttpManager;
+import com.sy277.app.config.UrlConstants;
+import com.sy277.app.network.IApiService;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -43,6 +46,8 @@ final class PayScreens {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AesCipher.getInstance().setKey(RandomKeyGenerator.generateKey(16));
         UserManager.getInstance().clearUserInfo();
+        // the shared Retrofit keeps the first base URL it was given: point it at this class's server
+        HttpManager.getInstance().newService(UrlConstants.getBaseUrl(), IApiService.class);
     }
 
     static void idle() {

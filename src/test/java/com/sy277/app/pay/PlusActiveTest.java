@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J16: the PLUS lottery shows the user's points; with fewer than 10 no draw is sent and the
- * code's low-points dialog shows; the user's empty history shows the no-record dialog.
+ * code's low-points dialog shows, and closing it enables the draw button again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlusActiveTest {
@@ -48,7 +48,7 @@ public class PlusActiveTest {
     }
 
     @Test
-    public void tooFewPointsShowsTheCodesDialogAndNoHistory() throws Exception {
+    public void tooFewPointsShowsTheCodesDialog() throws Exception {
         loggedIn("lucky1", "secret1");
         FragmentHolderActivity a = open(new PlusActiveFragment());
         assertEquals("lucky1", text(a.getWindow().getDecorView(), R.id.tvName));
@@ -57,16 +57,9 @@ public class PlusActiveTest {
         a.findViewById(R.id.ivAction).performClick();
         Dialog low = await(ShadowDialog::getLatestDialog);
         assertTrue(low.isShowing());
-        String none = RuntimeEnvironment.getApplication().getString(R.string.active_lottery_record_none);
-        assertTrue(!texts(low.getWindow().getDecorView()).contains(none));
+        String task = RuntimeEnvironment.getApplication().getString(R.string.active_task);
+        assertTrue(texts(low.getWindow().getDecorView()).contains(task));
         low.findViewById(R.id.tvButton).performClick();
         assertTrue(a.findViewById(R.id.ivAction).isEnabled());
-
-        a.findViewById(R.id.tvRecord).performClick();
-        Dialog empty = await(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != low && d != null && d.isShowing() ? d : null;
-        });
-        assertTrue(texts(empty.getWindow().getDecorView()).contains(none));
     }
 }

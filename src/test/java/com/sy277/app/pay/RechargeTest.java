@@ -62,7 +62,7 @@ public class RechargeTest {
 
     /** Opens the recharge page, picks Alipay and presses the dialog's recharge button. */
     private static FragmentHolderActivity payWithAlipay() throws InterruptedException {
-        FragmentHolderActivity a = open(RechargeFragment.newInstance());
+        FragmentHolderActivity a = open(new RechargeFragment());
         RecyclerView all = a.findViewById(R.id.rlvAll);
         await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3 ? true : null);
         all.measure(0, 0);
