@@ -30,6 +30,7 @@ final class Store {
         user.addProperty("username", username);
         user.addProperty("user_nickname", username);
         user.addProperty("mobile", "");
+        user.addProperty("user_icon", "");
         user.addProperty("pingtaibi", "0.00");
         user.addProperty("integral", 0);
         user.addProperty("vip_level", 0);

@@ -45,6 +45,14 @@ final class PayScreens {
     static void launch() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AesCipher.getInstance().setKey(RandomKeyGenerator.generateKey(16));
+        try {
+            // what the app's onCreate does: the application ToastUtil and the screens use
+            java.lang.reflect.Field app = com.sy277.app.core.BaseApplication.class.getDeclaredField("app");
+            app.setAccessible(true);
+            app.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         UserManager.getInstance().clearUserInfo();
         // the shared Retrofit keeps the first base URL it was given: point it at this class's server
         HttpManager.getInstance().newService(UrlConstants.getBaseUrl(), IApiService.class);
@@ -75,7 +83,12 @@ final class PayScreens {
 
     /** The screen the given activity opened last in a FragmentHolderActivity, built and shown. */
     static FragmentHolderActivity next(FragmentActivity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+        AtomicReference<Intent> started = new AtomicReference<>();
+        await(() -> {
+            if (started.get() == null) started.set(shadowOf(from).getNextStartedActivity());
+            return started.get();
+        });
+        Intent next = started.get();
         assertEquals(FragmentHolderActivity.class.getName(), next.getComponent().getClassName());
         FragmentHolderActivity a = Robolectric.buildActivity(FragmentHolderActivity.class, next).setup().get();
         idle();
