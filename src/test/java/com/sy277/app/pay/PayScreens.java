@@ -75,14 +75,14 @@ final class PayScreens {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static FragmentHolderActivity open(SupportFragment screen) {
+    static FragmentHolderActivity open(SupportFragment screen) throws InterruptedException {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentHolderActivity.startFragmentInActivity(from, screen);
         return next(from);
     }
 
     /** The screen the given activity opened last in a FragmentHolderActivity, built and shown. */
-    static FragmentHolderActivity next(FragmentActivity from) {
+    static FragmentHolderActivity next(FragmentActivity from) throws InterruptedException {
         AtomicReference<Intent> started = new AtomicReference<>();
         await(() -> {
             if (started.get() == null) started.set(shadowOf(from).getNextStartedActivity());
