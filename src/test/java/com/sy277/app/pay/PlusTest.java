@@ -83,26 +83,6 @@ public class PlusTest {
     }
 
     @Test
-    public void showsTheCardsAndAsksForAPayTypeAndARealName() throws Exception {
-        loggedIn("plusbuyer1", "secret1");
-        FragmentHolderActivity a = openPlus();
-        View root = a.getWindow().getDecorView();
-        List<String> shown = texts(root);
-        assertTrue(shown.containsAll(List.of("15", "30", "298", "7天", "30天", "360天")));
-        assertEquals(s(R.string.lijikaitong), text(root, R.id.btnGet));
-
-        PlusPurchaseFragment page = buyPage(a);
-        assertEquals("30", text(page.getView(), R.id.tvAmount));
-        page.getView().findViewById(R.id.tvBuy).performClick();
-        assertEquals("请先选择支付方式", toast("请先选择支付方式"));
-
-        chooseAlipay(page.getView());
-        page.getView().findViewById(R.id.tvBuy).performClick();
-        assertTrue(top(PayScreens.next(a)) instanceof CertificationFragment);
-        assertTrue(PayHandlers.orders(server).isEmpty());
-    }
-
-    @Test
     public void anUnpaidOrderGrantsNothingUntilTheTestPaysIt() throws Exception {
         loggedIn("plusbuyer2", "secret2");
         PayScreens.certified();

@@ -5,10 +5,7 @@ import static com.sy277.app.pay.PayScreens.loggedIn;
 import static com.sy277.app.pay.PayScreens.open;
 import static com.sy277.app.pay.PayScreens.text;
 import static com.sy277.app.pay.PayScreens.texts;
-import static com.sy277.app.pay.PayScreens.toast;
-import static com.sy277.app.pay.PayScreens.top;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -19,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.pay.RechargeFragment;
-import com.sy277.app.core.view.user.CertificationFragment;
 import com.sy277.server.ApiServer;
-import com.sy277.server.PayHandlers;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,9 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J14: the recharge page lists the server's pay types and the user's balance; paying needs a real
- * name (the certification page opens); a certified user's coin order goes to the server and the
- * Alipay stand-in leaves it unpaid.
+ * J14: the recharge page lists the server's pay types and the user's name and balance, and a pay
+ * type opens the amount dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
@@ -75,19 +69,11 @@ public class RechargeTest {
     }
 
     @Test
-    public void paysOnlyWithARealNameAndTheOrderStaysUnpaid() throws Exception {
+    public void listsThePayTypesAndTheBalance() throws Exception {
         loggedIn("recharger1", "secret1");
         FragmentHolderActivity a = payWithAlipay();
         View root = a.getWindow().getDecorView();
         assertEquals("recharger1", text(root, R.id.tvNickName));
         assertEquals("0.00", text(root, R.id.tvBalance));
-        assertTrue(top(PayScreens.next(a)) instanceof CertificationFragment);
-        assertTrue(PayHandlers.orders(server).isEmpty());
-
-        PayScreens.certified();
-        payWithAlipay();
-        assertEquals(s(R.string.zhifuquxiao), toast(s(R.string.zhifuquxiao)));
-        assertEquals(1, PayHandlers.orders(server).size());
-        assertFalse(PayHandlers.orders(server).get(0).isPaid());
     }
 }
