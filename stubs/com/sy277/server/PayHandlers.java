@@ -29,6 +29,10 @@ public final class PayHandlers {
         final String amount;
         boolean paid;
 
+        public boolean isPaid() {
+            return paid;
+        }
+
         Order(String id, JsonObject user, String kind, int level, int days, String amount) {
             this.id = id;
             this.user = user;
@@ -40,12 +44,13 @@ public final class PayHandlers {
     }
 
     private static final Map<ApiServer, List<Order>> ORDERS = new java.util.WeakHashMap<>();
-    private static final JsonArray CARDS = loadCards();
+    private static final JsonObject DATA = loadData();
+    private static final JsonArray CARDS = DATA.getAsJsonArray("plus_cards");
 
-    private static JsonArray loadCards() {
+    private static JsonObject loadData() {
         try (java.io.InputStream in = PayHandlers.class.getResourceAsStream("pay.json")) {
             return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in,
-                    java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("plus_cards");
+                    java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (java.io.IOException | RuntimeException e) {
             throw new IllegalStateException("pay.json not on the class path", e);
         }
@@ -61,6 +66,12 @@ public final class PayHandlers {
         s.on("user_vip_get_reward", PayHandlers::vipReward);
         s.on("/index.php/Couponpurchase/payDo", PayHandlers::couponOrder);
         s.on("pay_gold", PayHandlers::goldOrder);
+        s.on("pay_gold_page", r -> r.user() == null ? ApiServer.err("请先登录") : ApiServer.ok(DATA.get("store")));
+        s.on("get_payment_days_ptb", r -> ApiServer.err("暂无可领取的支付日奖励"));
+        s.on("gold_record", PayHandlers::goldRecord);
+        s.on("community_lottery_page", PayHandlers::lotteryPage);
+        s.on("community_lottery_do", PayHandlers::lotteryDo);
+        s.on("user_lottery_record", PayHandlers::lotteryRecord);
     }
 
     /** Test-only: the orders made so far, oldest first. */
@@ -250,5 +261,88 @@ public final class PayHandlers {
             return ApiServer.err("请输入充值金额");
         }
         return newOrder(r, user, "gold", 0, 0, amount, r.getInt("paytype", 0));
+    }
+
+    /** The coins of the user's paid recharge orders (page 1; the other pages hold none here). */
+    private static Map<String, Object> goldRecord(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        JsonArray out = new JsonArray();
+        if (r.getInt("type", 1) == 1) {
+            for (Order o : orders(r.server)) {
+                if (o.paid && "gold".equals(o.kind) && o.user == user) {
+                    JsonObject rec = new JsonObject();
+                    rec.addProperty("amount", "+" + o.amount);
+                    rec.addProperty("remark", "充值 " + o.id);
+                    rec.addProperty("add_time", System.currentTimeMillis() / 1000);
+                    out.add(rec);
+                }
+            }
+        }
+        return ApiServer.ok(out);
+    }
+
+    private static final int LOTTERY_COST = 10;
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
+    private static Map<String, Object> lotteryPage(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        JsonObject data = new JsonObject();
+        JsonObject balance = new JsonObject();
+        synchronized (r.server.store) {
+            balance.addProperty("integral", user.get("integral").getAsInt());
+        }
+        balance.addProperty("is_special", 0);
+        data.add("user_blance", balance);
+        data.addProperty("lottery_pic", "");
+        data.add("record_list", DATA.getAsJsonArray("lottery_records"));
+        return ApiServer.ok(data);
+    }
+
+    /** One draw for LOTTERY_COST points: a reward of the table, drawn at random and kept. */
+    private static Map<String, Object> lotteryDo(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        JsonArray rewards = DATA.getAsJsonArray("lottery_rewards");
+        JsonObject reward = rewards.get(RANDOM.nextInt(rewards.size())).getAsJsonObject();
+        synchronized (r.server.store) {
+            int points = user.get("integral").getAsInt();
+            if (points < LOTTERY_COST) {
+                return ApiServer.err("积分不足");
+            }
+            points -= LOTTERY_COST;
+            if ("integral".equals(reward.get("type").getAsString())) {
+                points += reward.get("amount").getAsInt();
+            }
+            user.addProperty("integral", points);
+            JsonArray history = user.has("lottery") ? user.getAsJsonArray("lottery") : new JsonArray();
+            JsonObject rec = new JsonObject();
+            rec.addProperty("id", history.size() + 1);
+            rec.addProperty("uid", user.get("uid").getAsInt());
+            rec.addProperty("addtime", System.currentTimeMillis() / 1000);
+            rec.addProperty("integral", LOTTERY_COST);
+            rec.addProperty("reward_type", reward.get("reward_id").getAsInt());
+            rec.addProperty("remarks", reward.get("remarks").getAsString());
+            history.add(rec);
+            user.add("lottery", history);
+        }
+        return ApiServer.ok(reward);
+    }
+
+    private static Map<String, Object> lotteryRecord(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        synchronized (r.server.store) {
+            return ApiServer.ok(user.has("lottery") ? user.getAsJsonArray("lottery").deepCopy() : new JsonArray());
+        }
     }
 }

@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lorvinix.net.HttpManager;
+import com.sy277.app.config.UrlConstants;
+import com.sy277.app.network.IApiService;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -42,7 +45,17 @@ final class PayScreens {
     static void launch() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AesCipher.getInstance().setKey(RandomKeyGenerator.generateKey(16));
+        try {
+            // what the app's onCreate does: the application ToastUtil and the screens use
+            java.lang.reflect.Field app = com.sy277.app.core.BaseApplication.class.getDeclaredField("app");
+            app.setAccessible(true);
+            app.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         UserManager.getInstance().clearUserInfo();
+        // the shared Retrofit keeps the first base URL it was given: point it at this class's server
+        HttpManager.getInstance().newService(UrlConstants.getBaseUrl(), IApiService.class);
     }
 
     static void idle() {
@@ -62,15 +75,20 @@ final class PayScreens {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static FragmentHolderActivity open(SupportFragment screen) {
+    static FragmentHolderActivity open(SupportFragment screen) throws InterruptedException {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentHolderActivity.startFragmentInActivity(from, screen);
         return next(from);
     }
 
     /** The screen the given activity opened last in a FragmentHolderActivity, built and shown. */
-    static FragmentHolderActivity next(FragmentActivity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+    static FragmentHolderActivity next(FragmentActivity from) throws InterruptedException {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        await(() -> {
+            if (started.get() == null) started.set(shadowOf(from).getNextStartedActivity());
+            return started.get();
+        });
+        Intent next = started.get();
         assertEquals(FragmentHolderActivity.class.getName(), next.getComponent().getClassName());
         FragmentHolderActivity a = Robolectric.buildActivity(FragmentHolderActivity.class, next).setup().get();
         idle();
