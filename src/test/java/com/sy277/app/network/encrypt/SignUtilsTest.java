@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.core.tool.channel.ZipComment;
@@ -21,7 +22,9 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
+// A plain application: MasterApp would read the tgid at start, before the test has written the channel.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SignUtilsTest {
 
     @Test
