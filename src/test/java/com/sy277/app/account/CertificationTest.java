@@ -1,9 +1,9 @@
 package com.sy277.app.account;
 
-import static com.sy277.app.account.AccountScreens.await;
-import static com.sy277.app.account.AccountScreens.loggedIn;
-import static com.sy277.app.account.AccountScreens.open;
-import static com.sy277.app.account.AccountScreens.toast;
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.loggedIn;
+import static com.sy277.test.Screens.open;
+import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,12 +19,12 @@ import com.sy277.app.user.UserManager;
 import com.sy277.server.AccountHandlers;
 import com.sy277.server.ApiServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.sy277.test.Screens;
 
 /**
  * J31: opened with a pay refusal's message, the certification screen sends a code to the phone
@@ -37,17 +37,13 @@ public class CertificationTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AccountScreens.server();
+        server = Screens.server();
     }
 
-    @AfterClass
-    public static void releaseServer() throws Exception {
-        AccountScreens.release();
-    }
 
     @Before
     public void setUp() {
-        AccountScreens.launch();
+        Screens.launch();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -59,7 +55,7 @@ public class CertificationTest {
         loggedIn("certify1", "secret1");
         String tip = "根据防沉迷规定，充值前请先完成实名认证";
         FragmentHolderActivity screen = open(CertificationFragment.newInstance(tip));
-        assertTrue(AccountScreens.shown(screen).contains(tip));
+        assertTrue(Screens.shown(screen).contains(tip));
 
         screen.findViewById(R.id.btnCommit).performClick();
         assertEquals("请输入真实姓名", toast("请输入真实姓名"));

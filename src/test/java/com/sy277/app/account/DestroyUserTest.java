@@ -1,10 +1,10 @@
 package com.sy277.app.account;
 
-import static com.sy277.app.account.AccountScreens.await;
-import static com.sy277.app.account.AccountScreens.loggedIn;
-import static com.sy277.app.account.AccountScreens.next;
-import static com.sy277.app.account.AccountScreens.open;
-import static com.sy277.app.account.AccountScreens.toast;
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.loggedIn;
+import static com.sy277.test.Screens.next;
+import static com.sy277.test.Screens.open;
+import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +21,6 @@ import com.sy277.app.user.UserManager;
 import com.sy277.server.ApiServer;
 import com.sy277.v22.ui.DestroyUserFragment;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.sy277.test.Screens;
 
 /**
  * J32: the delete-account steps, from the policy to the password; a wrong password is refused
@@ -40,17 +40,13 @@ public class DestroyUserTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AccountScreens.server();
+        server = Screens.server();
     }
 
-    @AfterClass
-    public static void releaseServer() throws Exception {
-        AccountScreens.release();
-    }
 
     @Before
     public void setUp() {
-        AccountScreens.launch();
+        Screens.launch();
     }
 
     private static Activity passwordStep(FragmentHolderActivity first, String password) throws InterruptedException {

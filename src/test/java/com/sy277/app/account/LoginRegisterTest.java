@@ -1,10 +1,10 @@
 package com.sy277.app.account;
 
-import static com.sy277.app.account.AccountScreens.await;
-import static com.sy277.app.account.AccountScreens.idle;
-import static com.sy277.app.account.AccountScreens.next;
-import static com.sy277.app.account.AccountScreens.open;
-import static com.sy277.app.account.AccountScreens.toast;
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.idle;
+import static com.sy277.test.Screens.next;
+import static com.sy277.test.Screens.open;
+import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,12 +19,12 @@ import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.user.UserManager;
 import com.sy277.server.ApiServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.sy277.test.Screens;
 
 /**
  * J12: a login-gated screen opens LoginActivity; a user registered there (RegisterFragment) is
@@ -36,17 +36,13 @@ public class LoginRegisterTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AccountScreens.server();
+        server = Screens.server();
     }
 
-    @AfterClass
-    public static void releaseServer() throws Exception {
-        AccountScreens.release();
-    }
 
     @Before
     public void setUp() {
-        AccountScreens.launch();
+        Screens.launch();
     }
 
     /** A screen whose action needs a logged-in user. */

@@ -1,9 +1,9 @@
 package com.sy277.app.account;
 
-import static com.sy277.app.account.AccountScreens.await;
-import static com.sy277.app.account.AccountScreens.loggedIn;
-import static com.sy277.app.account.AccountScreens.open;
-import static com.sy277.app.account.AccountScreens.toast;
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.loggedIn;
+import static com.sy277.test.Screens.open;
+import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +21,6 @@ import com.sy277.app.user.UserManager;
 import com.sy277.server.AccountHandlers;
 import com.sy277.server.ApiServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.sy277.test.Screens;
 
 /**
  * J30's phone and password screens: a phone is bound with the server's code (a wrong code is
@@ -40,17 +40,13 @@ public class PhonePasswordTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AccountScreens.server();
+        server = Screens.server();
     }
 
-    @AfterClass
-    public static void releaseServer() throws Exception {
-        AccountScreens.release();
-    }
 
     @Before
     public void setUp() {
-        AccountScreens.launch();
+        Screens.launch();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -88,7 +84,7 @@ public class PhonePasswordTest {
         assertTrue(bind.isFinishing());
 
         FragmentHolderActivity modify = open(new ModifyPasswordFragment());
-        assertTrue(AccountScreens.shown(modify).contains("绑定手机：" + phone));
+        assertTrue(Screens.shown(modify).contains("绑定手机：" + phone));
         modify.findViewById(R.id.tv_send_code).performClick();
         assertEquals("验证码已发送", toast("验证码已发送"));
         type(modify, R.id.et_verification_code, AccountHandlers.sentCode(server, phone));

@@ -1,12 +1,12 @@
 package com.sy277.app.account;
 
-import static com.sy277.app.account.AccountScreens.await;
-import static com.sy277.app.account.AccountScreens.idle;
-import static com.sy277.app.account.AccountScreens.loggedIn;
-import static com.sy277.app.account.AccountScreens.next;
-import static com.sy277.app.account.AccountScreens.open;
-import static com.sy277.app.account.AccountScreens.shown;
-import static com.sy277.app.account.AccountScreens.toast;
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.idle;
+import static com.sy277.test.Screens.loggedIn;
+import static com.sy277.test.Screens.next;
+import static com.sy277.test.Screens.open;
+import static com.sy277.test.Screens.shown;
+import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +23,6 @@ import com.sy277.app.core.view.setting.SettingManagerFragment;
 import com.sy277.app.user.UserManager;
 import com.sy277.server.ApiServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import com.sy277.test.Screens;
 
 /**
  * J30 and the user info screen: settings show the version the server reports and lead to the
@@ -42,17 +42,13 @@ public class SettingsUserInfoTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AccountScreens.server();
+        server = Screens.server();
     }
 
-    @AfterClass
-    public static void releaseServer() throws Exception {
-        AccountScreens.release();
-    }
 
     @Before
     public void setUp() {
-        AccountScreens.launch();
+        Screens.launch();
     }
 
 

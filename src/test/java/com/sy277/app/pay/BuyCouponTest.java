@@ -1,9 +1,9 @@
 package com.sy277.app.pay;
 
-import static com.sy277.app.pay.PayScreens.await;
-import static com.sy277.app.pay.PayScreens.loggedIn;
-import static com.sy277.app.pay.PayScreens.open;
-import static com.sy277.app.pay.PayScreens.toast;
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.loggedIn;
+import static com.sy277.test.Screens.open;
+import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.sy277.test.Screens;
 
 /**
  * J17: the coupon-pack page (opened with the recharge page's slider) lists the server's pay types,
@@ -47,13 +48,13 @@ public class BuyCouponTest {
 
     @Before
     public void setUp() {
-        PayScreens.launch();
+        Screens.launch();
     }
 
     @Test
     public void ordersAPackThroughTheShopAndItStaysUnpaid() throws Exception {
         loggedIn("coupons1", "secret1");
-        PayScreens.certified();
+        Screens.certified();
         BuyCouponFragment.Companion.setSlider(new RechargeSlider("", "2", "", "", "7", "", "", "", "", null));
         FragmentHolderActivity a = open(new BuyCouponFragment());
         RecyclerView rlv = a.findViewById(R.id.rlv);

@@ -1,12 +1,12 @@
 package com.sy277.app.pay;
 
-import static com.sy277.app.pay.PayScreens.await;
-import static com.sy277.app.pay.PayScreens.loggedIn;
-import static com.sy277.app.pay.PayScreens.open;
-import static com.sy277.app.pay.PayScreens.text;
-import static com.sy277.app.pay.PayScreens.texts;
-import static com.sy277.app.pay.PayScreens.toast;
-import static com.sy277.app.pay.PayScreens.top;
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.loggedIn;
+import static com.sy277.test.Screens.open;
+import static com.sy277.test.Screens.text;
+import static com.sy277.test.Screens.texts;
+import static com.sy277.test.Screens.toast;
+import static com.sy277.test.Screens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import com.sy277.test.Screens;
 
 /**
  * J15: the PLUS page shows the server's cards to a non-member; buying needs a chosen pay type and
@@ -54,7 +55,7 @@ public class PlusTest {
 
     @Before
     public void setUp() {
-        PayScreens.launch();
+        Screens.launch();
     }
 
     private static String s(int id) {
@@ -85,7 +86,7 @@ public class PlusTest {
     @Test
     public void anUnpaidOrderGrantsNothingUntilTheTestPaysIt() throws Exception {
         loggedIn("plusbuyer2", "secret2");
-        PayScreens.certified();
+        Screens.certified();
         FragmentHolderActivity a = openPlus();
         PlusPurchaseFragment page = buyPage(a);
         chooseAlipay(page.getView());

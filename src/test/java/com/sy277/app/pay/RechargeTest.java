@@ -1,10 +1,10 @@
 package com.sy277.app.pay;
 
-import static com.sy277.app.pay.PayScreens.await;
-import static com.sy277.app.pay.PayScreens.loggedIn;
-import static com.sy277.app.pay.PayScreens.open;
-import static com.sy277.app.pay.PayScreens.text;
-import static com.sy277.app.pay.PayScreens.texts;
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.loggedIn;
+import static com.sy277.test.Screens.open;
+import static com.sy277.test.Screens.text;
+import static com.sy277.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import com.sy277.test.Screens;
 
 /**
  * J14: the recharge page lists the server's pay types and the user's name and balance, and a pay
@@ -47,7 +48,7 @@ public class RechargeTest {
 
     @Before
     public void setUp() {
-        PayScreens.launch();
+        Screens.launch();
     }
 
     private static String s(int id) {

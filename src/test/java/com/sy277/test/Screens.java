@@ -1,0 +1,201 @@
+package com.sy277.test;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorvinix.net.HttpManager;
+import com.sy277.app.config.UrlConstants;
+import com.sy277.app.core.BaseApplication;
+import com.sy277.app.core.callback.DataCallback2;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.data.request.login.LoginRepository;
+import com.sy277.app.core.data.user.CertificationRepository;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.db.BoxManager;
+import com.sy277.app.network.IApiService;
+import com.sy277.app.network.crypto.AesCipher;
+import com.sy277.app.network.crypto.RandomKeyGenerator;
+import com.sy277.app.user.UserManager;
+import com.sy277.server.ApiServer;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+/**
+ * What the job tests share: the stand-in server, the launch state, opening screens as the app
+ * does, waiting for answers, and reading what the screens show.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    private static ApiServer server;
+
+    /** The stand-in server of this test class (each class runs in a JVM of its own), started once. */
+    public static synchronized ApiServer server() throws IOException {
+        if (server == null) {
+            server = ApiServer.startForApp();
+        }
+        System.setProperty(ApiServer.BASE_URL_PROPERTY, server.getBaseUrl());
+        return server;
+    }
+
+    /**
+     * What BaseApp does at launch (the application the screens use, MMKV, the launch's AES key,
+     * the ObjectBox store), with nobody logged in and the shared Retrofit pointed at the server.
+     */
+    public static void launch() {
+        try {
+            java.lang.reflect.Field app = BaseApplication.class.getDeclaredField("app");
+            app.setAccessible(true);
+            app.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AesCipher.getInstance().setKey(RandomKeyGenerator.generateKey(16));
+        BoxManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+        UserManager.getInstance().clearUserInfo();
+        HttpManager.getInstance().newService(UrlConstants.getBaseUrl(), IApiService.class);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until done gives a value (or about ten seconds pass); that value. */
+    public static <T> T await(Supplier<T> done) throws InterruptedException {
+        for (int i = 0; i < 500 && done.get() == null; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+        return done.get();
+    }
+
+    /** The latest toast, once it reads expected (or after the wait). */
+    public static String toast(String expected) throws InterruptedException {
+        await(() -> expected.equals(latestToast()) ? expected : null);
+        return latestToast();
+    }
+
+    /** The text of the latest toast, a plain one or one with a view of its own (utilcode's). */
+    public static String latestToast() {
+        Toast t = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (t == null || (text != null && !text.isEmpty()) || t.getView() == null) return text;
+        List<String> texts = texts(t.getView());
+        return texts.isEmpty() ? text : texts.get(0);
+    }
+
+    /** The visible texts of the activity's window. */
+    public static List<String> shown(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** The visible texts under v, one a line. */
+    public static String textOf(View v) {
+        return String.join("\n", texts(v));
+    }
+
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v == null || v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView) out.add(String.valueOf(((TextView) v).getText()));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The text of the view with the given id under root, or null. */
+    public static String text(View root, int id) {
+        View v = root.findViewById(id);
+        return v instanceof TextView ? String.valueOf(((TextView) v).getText()) : null;
+    }
+
+    /** The activity the given one started last (waiting for it), built and shown. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A next(Activity from, Class<A> type) throws InterruptedException {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        await(() -> {
+            if (started.get() == null) started.set(shadowOf(from).getNextStartedActivity());
+            return started.get();
+        });
+        Intent next = started.get();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        A a = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Opens the screen as the app does (FragmentHolderActivity.startFragmentInActivity). */
+    public static FragmentHolderActivity open(SupportFragment screen) throws InterruptedException {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentHolderActivity.startFragmentInActivity(from, screen);
+        return next(from, FragmentHolderActivity.class);
+    }
+
+    /** The fragment the activity added last. */
+    public static Fragment top(FragmentActivity a) {
+        List<Fragment> fs = a.getSupportFragmentManager().getFragments();
+        return fs.isEmpty() ? null : fs.get(fs.size() - 1);
+    }
+
+    /** A user registered on the server and kept as logged in. */
+    public static UserInfoVo.DataBean loggedIn(String username, String password) throws InterruptedException {
+        AtomicReference<UserInfoVo> answer = new AtomicReference<>();
+        new LoginRepository().register(username, password, "", new DataCallback2<UserInfoVo>() {
+            @Override
+            public void onSuccess(UserInfoVo data) {
+                answer.set(data);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+        UserInfoVo vo = await(answer::get);
+        UserManager.getInstance().saveUserInfo(vo.getData());
+        return vo.getData();
+    }
+
+    /** Certifies the logged-in user on the server (real name, id card) and reloads the user. */
+    public static void certified() throws InterruptedException {
+        AtomicReference<BaseVo> answer = new AtomicReference<>();
+        new CertificationRepository().submitCertification(0, "张三", "", "11010519491231002X", "", true,
+                new DataCallback2<BaseVo>() {
+                    @Override
+                    public void onSuccess(BaseVo data) {
+                        answer.set(data);
+                    }
+                });
+        assertEquals("ok", await(answer::get).getState());
+        UserInfoVo.DataBean u = UserManager.getInstance().getUserInfo();
+        new LoginRepository().getUserInfo(u.getUid(), u.getToken(), u.getUsername());
+        await(() -> UserManager.getInstance().isCertified() ? true : null);
+    }
+}
