@@ -6,7 +6,7 @@ package com.sy277.v21.data
  */
 data class TitleBean(
     var title: String = "",
-    var isExtend: Boolean = false,
+    var isExtendChild: Boolean = false,
     var id: Int = 0,
     var sliderId: Int = 0
 )

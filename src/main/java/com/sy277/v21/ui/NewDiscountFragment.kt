@@ -110,8 +110,8 @@ class NewDiscountFragment : BaseFragment<BtGameViewModel?>() {
         mViewModel?.loadHotList(object : DataCallback2<LDIndexVo?>() {
             override fun onBefore() {}
             override fun onAfter() {
-                vb.xRlv.a()
-                vb.xRlv.c()
+                vb.xRlv.refreshComplete()
+                vb.xRlv.loadMoreComplete()
             }
 
             override fun onSuccess(vo: LDIndexVo?) {
@@ -217,7 +217,7 @@ class NewDiscountFragment : BaseFragment<BtGameViewModel?>() {
             override fun onLoadMore() {}
         })
         vb.xRlv.setLoadingMoreEnabled(false)
-        vb.xRlv.a(getHeaderView())
+        vb.xRlv.addHeaderView(getHeaderView())
         val height = ScreenUtil.getScreenWidth(_mActivity) * 435 / 750 - ConvertUtils.dp2px(72f)
         vb.xRlv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var mDy = 0f

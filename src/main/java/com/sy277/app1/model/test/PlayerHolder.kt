@@ -11,7 +11,7 @@ import com.sy277.app.databinding.TestPlayerUrlBinding
 /**
  * Binds one PlayerUrlVo per row into the test_player_url layout.
  */
-class PlayerHolder(context: Context) :
+class PlayerHolder(context: Context?) :
     BaseItemHolder<PlayerUrlVo, PlayerHolder.VHolder>(context) {
 
     class VHolder(view: View?) : AbsHolder(view) {
@@ -28,9 +28,8 @@ class PlayerHolder(context: Context) :
 
     override fun onBindViewHolder(holder: VHolder, item: PlayerUrlVo) {
         holder.bd?.apply {
-            // Passes the row's url and an empty string; the second argument's meaning is not shown
-            // here.
-            jztv.a(item.url, "")
+            // Sets the row's url up in the player, with an empty title.
+            jztv.setUp(item.url, "")
         }
     }
 

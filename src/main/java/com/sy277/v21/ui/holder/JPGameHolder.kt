@@ -11,7 +11,7 @@ import com.sy277.app.databinding.ItemJpGameBinding
 import com.sy277.app.glide.ImageLoader2
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment
 
-class JPGameHolder(context: Context) :
+class JPGameHolder(context: Context?) :
         AbsItemHolder<GameInfoVo, BindingHolder<ItemJpGameBinding>>(context) {
     override fun getLayoutResId(): Int = R.layout.item_jp_game
 

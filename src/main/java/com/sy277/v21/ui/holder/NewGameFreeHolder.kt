@@ -77,7 +77,7 @@ class NewGameFreeHolder(context: Context) :
                     pageCount = (couponList.size / 2 + if (isOdd) 1 else 0)
 
                     val list =
-                        mutableListOf<Pair<CouponInfoVo?, CouponInfoVo?>>()
+                        mutableListOf<Pair<CouponInfoVo, CouponInfoVo?>>()
                     for (page in 0 until pageCount) {
                         // Only the final page of an odd count is a single; with 5 coupons page 2
                         // holds index 4 paired with null.

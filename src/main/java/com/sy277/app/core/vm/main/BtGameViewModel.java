@@ -42,9 +42,9 @@ public class BtGameViewModel extends AbsViewModel<GameHomeRepository> {
         }
     }
 
-    public void loadPagedList(int page, int pageSize, String type, DataCallback2 dataCallback) {
+    public void loadPagedList(int gameType, int page, String order, DataCallback2 dataCallback) {
         if (mRepository != null) {
-            mRepository.getGameIndexPage(page, pageSize, type, dataCallback);
+            mRepository.getGameIndexPage(gameType, page, order, dataCallback);
         }
     }
 

@@ -22,7 +22,7 @@ import com.sy277.app1.model.main.recommend.RecommendGuideVo
  * Binds one recommend-feed item that shows a paged row of game guides, plus a link to the full
  * guide list.
  */
-class RecommendGuideHolder(context: Context) :
+class RecommendGuideHolder(context: Context?) :
     AbsItemHolder<RecommendGuideVo, RecommendGuideHolder.VHolder>(context) {
     override fun onBindViewHolder(holder: VHolder, item: RecommendGuideVo) {
         holder.bd?.let { binding ->

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
  * Last item of the recommend feed; its button only posts a FindEvent and leaves the handling to
  * subscribers.
  */
-class BottomItemHolder(context: Context) :
+class BottomItemHolder(context: Context?) :
     AbsItemHolder<BottomVo, BottomItemHolder.VHolder>(context) {
     override fun onBindViewHolder(itemHolder: VHolder, item: BottomVo) {
         // Binds the view again on every bind call instead of holding the binding in VHolder.

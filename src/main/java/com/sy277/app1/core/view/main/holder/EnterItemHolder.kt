@@ -30,7 +30,7 @@ import com.sy277.v21.ui.Active648Fragment
 import com.sy277.v21.ui.NewDiscountFragment
 import com.sy277.v21.ui.NewGameListFragment
 
-class EnterItemHolder(context: Context) :
+class EnterItemHolder(context: Context?) :
     AbsItemHolder<EnterVo, EnterItemHolder.VHolder>(context) {
     /**
      * The state here is shared by every instance and outlives a single bind.

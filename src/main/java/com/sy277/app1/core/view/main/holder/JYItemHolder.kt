@@ -19,7 +19,7 @@ import com.sy277.app1.model.main.recommend.JYVo
 /**
  * Trade-goods section with a horizontal card strip and a "more" link to the trade main page.
  */
-class JYItemHolder(context: Context):AbsItemHolder<JYVo,JYItemHolder.VHolder>(context) {
+class JYItemHolder(context: Context?):AbsItemHolder<JYVo,JYItemHolder.VHolder>(context) {
     class VHolder(view: View?):AbsHolder(view){
         val bd = view?.let { RecommendItemJyBinding.bind(it) }
     }

@@ -17,13 +17,14 @@ import com.sy277.app.core.util.ui.DensityUtil
 import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.classification.GameCenterFragment
+import com.sy277.app.core.view.main.holder.GameNormalItemHolder
 import com.sy277.app.databinding.LdItemYxBinding
 import com.sy277.app.databinding.RecommendItemYxPageBinding
 import com.sy277.app1.core.view.main.NewMainGamePageFragment
 import com.sy277.app1.model.main.recommend.YXVo
 import com.sy277.v21.ui.NewDiscountFragment
 
-class LDGameItemHolder(context: Context) : AbsItemHolder<YXVo, LDGameItemHolder.VHolder>(context) {
+class LDGameItemHolder(context: Context?) : AbsItemHolder<YXVo, LDGameItemHolder.VHolder>(context) {
     class VHolder(view: View?) : AbsHolder(view) {
         val bd = view?.let { LdItemYxBinding.bind(it) }
     }
@@ -73,7 +74,7 @@ class LDGameItemHolder(context: Context) : AbsItemHolder<YXVo, LDGameItemHolder.
                     val bd = RecommendItemYxPageBinding.inflate(LayoutInflater.from(mContext))
                     bd.rlv.layoutManager=LinearLayoutManager(mContext)
                     val adapter=BaseRecyclerAdapter.Builder<Any>()
-                        .bind(GameInfoVo::class.java, LDGameNormalItemHolder(mContext))
+                        .bind(GameInfoVo::class.java, GameNormalItemHolder(mContext))
                         .build()
                         .setTag(
                             R.id.tag_fragment,

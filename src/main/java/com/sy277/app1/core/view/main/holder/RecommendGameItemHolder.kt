@@ -21,7 +21,7 @@ import com.sy277.app1.core.view.main.NewMainGamePageFragment
 import com.sy277.app1.model.main.recommend.YXVo
 import com.sy277.v21.ui.NewDiscountFragment
 
-class RecommendGameItemHolder(context: Context) :
+class RecommendGameItemHolder(context: Context?) :
     AbsItemHolder<YXVo, RecommendGameItemHolder.VHolder>(context) {
     class VHolder(itemView: View?) : AbsHolder(itemView) {
         val bd: RecommendItemYxBinding? = itemView?.let { RecommendItemYxBinding.bind(it) }

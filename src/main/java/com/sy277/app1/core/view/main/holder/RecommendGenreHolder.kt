@@ -13,7 +13,7 @@ import com.sy277.app.databinding.RecommendItemGenreBinding
 import com.sy277.app1.model.main.recommend.RMFLVo
 import com.sy277.app1.model.main.recommend.RecommendGenreVo
 
-class RecommendGenreHolder(context: Context) :
+class RecommendGenreHolder(context: Context?) :
     AbsItemHolder<RMFLVo, RecommendGenreHolder.VHolder>(context) {
     class VHolder(itemView: View?) : AbsHolder(itemView) {
         val bd: RecommendItemGenreBinding? = itemView?.let { RecommendItemGenreBinding.bind(it) }

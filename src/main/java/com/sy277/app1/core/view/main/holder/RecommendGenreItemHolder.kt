@@ -50,7 +50,7 @@ class RecommendGenreItemHolder(context: Context) :
         // A null or empty bg_color falls back to the palette by position. For example, position 9
         // gives 9 % 8 = 1, which is "#FF894A".
         if (item.bg_color == null || item.bg_color?.isEmpty() == true) {
-            v.setColor(Color.parseColor(colors[position % colors.size]))
+            v.setColor(Color.parseColor(colors[holder.bindingAdapterPosition.coerceAtLeast(0) % colors.size]))
         } else {
             // bg_color must be in a form Color.parseColor accepts, such as #RRGGBB or #AARRGGBB.
             // Anything else makes it throw IllegalArgumentException.

@@ -40,7 +40,7 @@ class RecommendTT1Holder(context: Context?) :
             drawable.shape = GradientDrawable.RECTANGLE
             drawable.setColor(Color.WHITE)
             // The corner radius is converted from dp. The stroke width of 2 is in raw pixels.
-            drawable.cornerRadius = DensityUtil.dp2px(mContext, 2f)
+            drawable.cornerRadius = DensityUtil.dp2px(mContext, 2f).toFloat()
             // Color.parseColor throws on a malformed string, so title2_color must be a valid
             // colour string such as "#rrggbb".
             drawable.setStroke(2, Color.parseColor(color))

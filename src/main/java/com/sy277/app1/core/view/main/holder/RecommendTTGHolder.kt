@@ -21,7 +21,7 @@ import com.sy277.app1.model.main.recommend.TablePlaqueVo.GameItemVo
  * Binds a CPG entry: title, rounded background, and a pager where each page shows up to three
  * games from data.game_items.
  */
-class RecommendTTGHolder(context: Context) :
+class RecommendTTGHolder(context: Context?) :
     AbsItemHolder<CPG, RecommendTTGHolder.VHolder>(context) {
     class VHolder(itemView: View?) : AbsHolder(itemView) {
         /**

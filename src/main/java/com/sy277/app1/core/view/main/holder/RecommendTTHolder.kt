@@ -17,7 +17,7 @@ import com.sy277.v21.ui.adapter.QuickAdapter
 /**
  * Binds a CP entry as an image pager whose three pages all show the same item.
  */
-class RecommendTTHolder(context: Context) : BaseItemHolder<CP, RecommendTTHolder.VHolder>(context) {
+class RecommendTTHolder(context: Context?) : BaseItemHolder<CP, RecommendTTHolder.VHolder>(context) {
 
     class VHolder(itemView: View?) : AbsHolder(itemView) {
         val bd = if (null == itemView) null else {
