@@ -27,6 +27,7 @@ final class ApiHandlers {
         GameDetailHandlers.register(s);
         AccountHandlers.register(s);
         BrowseHandlers.register(s);
+        HomeHandlers.register(s);
         SplashHandlers.register(s);
         WelfareHandlers.register(s);
         PayHandlers.register(s);

@@ -54,16 +54,20 @@ class ChildRankFragment : BaseListFragment<ServerViewModel>() {
             RankFragment.news.observe(this) { data ->
                 data?.let {
                     val list = it.list
-                    if (!list.isNullOrEmpty())
+                    if (!list.isNullOrEmpty()) {
                         addAllData(list)
+                        notifyData()
+                    }
                 }
             }
         } else {
             RankFragment.benifets.observe(this) { data ->
                 data?.let {
                     val list = it.list
-                    if (!list.isNullOrEmpty())
+                    if (!list.isNullOrEmpty()) {
                         addAllData(list)
+                        notifyData()
+                    }
                 }
             }
         }

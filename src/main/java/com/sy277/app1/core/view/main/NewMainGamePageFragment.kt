@@ -33,6 +33,7 @@ import com.sy277.app1.core.view.dlg.CouponDialogHelper
 import com.sy277.app1.core.view.main.holder.BottomItemHolder
 import com.sy277.app1.core.view.main.holder.EnterItemHolder
 import com.sy277.app1.core.view.main.holder.JYItemHolder
+import com.sy277.app1.core.view.main.holder.NewGameItemHolder
 import com.sy277.app1.core.view.main.holder.RecommendGameItemHolder
 import com.sy277.app1.core.view.main.holder.RecommendGenreHolder
 import com.sy277.app1.core.view.main.holder.RecommendLimitHolder
@@ -48,6 +49,7 @@ import com.sy277.app1.model.main.recommend.CPG
 import com.sy277.app1.model.main.recommend.CouponInfoVo
 import com.sy277.app1.model.main.recommend.EnterVo
 import com.sy277.app1.model.main.recommend.JYVo
+import com.sy277.app1.model.main.recommend.NewGameVo
 import com.sy277.app1.model.main.recommend.NewRecommendLimitDiscountVo
 import com.sy277.app1.model.main.recommend.RMFLVo
 import com.sy277.app1.model.main.recommend.RecommendDataVo
@@ -89,6 +91,7 @@ class NewMainGamePageFragment: BaseListFragment<BtGameViewModel>() {
             .bind(LunBoGongGaoListVo::class.java, LunBoGongGaoItemHolder(context))
             .bind(BoutiqueGameListVo::class.java, BoutiqueGameItemHolder(context))
             .bind(JYVo::class.java, JYItemHolder(context))
+            .bind(NewGameVo::class.java, NewGameItemHolder(context))
             .bind(EnterVo::class.java, EnterItemHolder(context))
             .bind(YXVo::class.java, RecommendGameItemHolder(context))
             .bind(BottomVo::class.java, BottomItemHolder(context))

@@ -22,7 +22,7 @@ import com.sy277.app1.core.view.main.NewMainGamePageFragment
 import com.sy277.app1.model.main.recommend.NewGameVo
 import com.sy277.v21.ui.NewDiscountFragment
 
-class NewGameItemHolder(context: Context) :
+class NewGameItemHolder(context: Context?) :
     AbsItemHolder<NewGameVo, NewGameItemHolder.VHolder>(context) {
     class VHolder(itemView: View?) : AbsHolder(itemView) {
         val bd: RecommendItemNewGameBinding? = itemView?.let { RecommendItemNewGameBinding.bind(it) }

@@ -1,0 +1,178 @@
+package com.sy277.v21.ui;
+
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.loggedIn;
+import static com.sy277.test.Screens.next;
+import static com.sy277.test.Screens.open;
+import static com.sy277.test.Screens.shown;
+import static com.sy277.test.Screens.toast;
+import static com.sy277.test.Screens.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sy277.app.core.data.model.InitDataVo;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.login.LoginFragment;
+import com.sy277.app1.AppModel;
+import com.sy277.app1.view.RankFragment;
+import com.sy277.test.Screens;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The home tab and the pages it opens (issue 7: J2, J3, J4, J5, J6), with the stand-in server
+ * answering. The screen is tall, so the pagers and lists lay out their pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class HomeJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.server();
+        Screens.launch();
+        AppModel.INSTANCE.setRecommendDataVo(null);
+        AppModel.INSTANCE.setFrame(Arrays.asList(1234, 1, 2));
+        List<InitDataVo.MenuItem> extend = new Gson().fromJson("[{\"title\":\"精选推荐\",\"extend_id\":101,\"slider_id\":0}]",
+                new TypeToken<List<InitDataVo.MenuItem>>() {}.getType());
+        AppModel.INSTANCE.setExtendMenu(extend);
+    }
+
+    /** The visible view under root showing text, or null. */
+    private static View find(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The screen a FragmentHolderActivity holds (Glide's own fragment aside). */
+    private static Fragment screen(FragmentHolderActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SupportFragment) return f;
+        }
+        return null;
+    }
+
+    /** Taps the view showing text (or the nearest one around it that takes taps). */
+    private static void tap(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull(text + " in " + shown(a), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        Screens.idle();
+    }
+
+    /**
+     * J2: the tabs follow the frame (推荐, 福利版, 折扣版, then the extension tab; no H5), the
+     * recommend page shows the server's notice, menu, sections, plaque and genres, the search box
+     * its hint; the 福利版 tab lists the type-1 games, the extension tab its own games.
+     */
+    @Test
+    public void homeTabShowsItsPagesFromTheServer() throws Exception {
+        FragmentHolderActivity a = open(new MainFragment());
+        await(() -> shown(a).contains("热门分类") ? true : null);
+        List<String> home = shown(a);
+        assertTrue(home.toString(), home.containsAll(Arrays.asList("推荐", "福利版", "折扣版", "精选推荐")));
+        assertFalse(home.toString(), home.contains("H5"));
+        assertTrue(home.toString(), home.containsAll(Arrays.asList("星辰传说", "新服开启：星辰传说双线1服", "新游预约",
+                "精品推荐", "仙侠问道", "新游上线", "热门传奇", "策略精选", "三国战纪", "末日求生首发", "角色扮演")));
+
+        tap(a, "福利版");
+        await(() -> shown(a).contains("武林群侠") ? true : null);
+        List<String> welfare = shown(a);
+        assertTrue(welfare.toString(), welfare.containsAll(Arrays.asList("星辰传说", "龙城霸业", "仙侠问道", "天命西游")));
+        assertFalse(welfare.toString(), welfare.contains("三国志异"));
+
+        tap(a, "精选推荐");
+        await(() -> shown(a).contains("末日求生") ? true : null);
+        List<String> extend = shown(a);
+        assertTrue(extend.toString(), extend.containsAll(Arrays.asList("仙侠问道", "武林群侠", "天命西游", "末日求生")));
+        assertFalse(extend.toString(), extend.contains("龙城霸业"));
+    }
+
+    /** J3: each quick-menu entry opens its screen; a login-gated one opens the login first. */
+    @Test
+    public void quickMenuEntriesOpenTheirScreens() throws Exception {
+        FragmentHolderActivity a = open(new MainFragment());
+        await(() -> shown(a).contains("新游预约") ? true : null);
+        String[][] entries = {
+                {"限时折扣", NewDiscountFragment.class.getName()},
+                {"新游免费玩", NewGameListFragment.class.getName()},
+                {"648福利", Active648Fragment.class.getName()},
+                {"新游预约", "com.sy277.app1.core.view.game.GameBookFragment"},
+                {"领券中心", LoginFragment.class.getName()},
+        };
+        for (String[] e : entries) {
+            tap(a, e[0]);
+            assertEquals(e[0], e[1], screen(next(a, FragmentHolderActivity.class)).getClass().getName());
+        }
+    }
+
+    /** J4: the discount page lists its sections' games and its plaque. */
+    @Test
+    public void discountPageListsItsSections() throws Exception {
+        FragmentHolderActivity a = open(new NewDiscountFragment());
+        await(() -> shown(a).contains("低折仙侠") ? true : null);
+        List<String> texts = shown(a);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("折扣热游", "三国战纪", "武林群侠开服", "低折仙侠", "仙侠问道")));
+    }
+
+    /** J5: free new games list the event's games with their coupons; a claim logged out is refused, logged in it is made. */
+    @Test
+    public void newGamesListTheirCouponsAndClaimOne() throws Exception {
+        FragmentHolderActivity a = open(new NewGameListFragment());
+        await(() -> shown(a).contains("魔域远征") ? true : null);
+        List<String> texts = shown(a);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("龙城霸业", "三国战纪", "魔域远征", "10", "30", "5")));
+        tap(a, "领\n取");
+        assertEquals("请先登录", toast("请先登录"));
+        loggedIn("newgames7", "secret77");
+        tap(a, "领\n取");
+        assertEquals("领取成功", toast("领取成功"));
+    }
+
+    /**
+     * J6: the rank page lists the newest games first; its benefits tab the lowest discount first
+     * (the larger coupon ahead), without the undiscounted games.
+     */
+    @Test
+    public void rankPageListsRankedGames() throws Exception {
+        FragmentHolderActivity a = open(new RankFragment());
+        await(() -> shown(a).contains("末日求生") ? true : null);
+        List<String> news = shown(a);
+        assertTrue(news.toString(), news.indexOf("末日求生") < news.indexOf("机甲风暴"));
+        assertTrue(news.toString(), news.indexOf("机甲风暴") < news.indexOf("萌宠大作战"));
+
+        a.findViewById(com.sy277.app.R.id.btn2).performClick();
+        await(() -> !shown(a).contains("萌宠大作战") ? true : null);
+        List<String> benefits = shown(a);
+        assertTrue(benefits.toString(), benefits.indexOf("星辰传说") < benefits.indexOf("龙城霸业"));
+        assertTrue(benefits.toString(), benefits.indexOf("龙城霸业") < benefits.indexOf("末日求生"));
+    }
+}
