@@ -82,6 +82,7 @@ public final class ApiServer {
         ApiServer server = new ApiServer(http, loadData());
         ApiHandlers.register(server);
         ServiceHandlers.register(server);
+        MeHandlers.register(server);
         http.createContext("/", server::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-server");

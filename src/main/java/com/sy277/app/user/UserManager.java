@@ -8,6 +8,8 @@ import com.sy277.app.config.EventKeys;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.tencent.mmkv.MMKV;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Who is logged in. The user's info (uid, token, names, id card ...) is kept in MMKV as JSON, so
  * the login survives a restart; logging out removes it. The last account typed at login and the
@@ -59,7 +61,7 @@ public class UserManager {
         return getUserInfo();
     }
 
-    /** Keeps the user as logged in and tells the open screens (EventKeys.USER_INFO). */
+    /** Keeps the user as logged in and tells the open screens (EventKeys.USER_INFO, and EventBus). */
     public void saveUserInfo(UserInfoVo.DataBean info) {
         synchronized (this) {
             loaded = true;
@@ -71,6 +73,9 @@ public class UserManager {
             }
         }
         LiveBus.getDefault().postEvent(EventKeys.USER_INFO, info);
+        if (info != null) {
+            EventBus.getDefault().post(info);
+        }
     }
 
     /** A user counts as logged in once kept with a uid and a token. */

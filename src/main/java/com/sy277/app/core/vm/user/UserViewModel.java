@@ -3,8 +3,11 @@ package com.sy277.app.core.vm.user;
 import android.app.Application;
 
 import com.sy277.app.core.callback.DataCallback2;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.data.request.login.LoginRepository;
 import com.sy277.app.core.data.user.UserApi;
 import com.sy277.app.core.vm.BaseViewModel;
+import com.sy277.app.user.UserManager;
 import com.sy277.app1.model.exchange.ExchangeItemDataVo;
 
 import java.io.File;
@@ -33,7 +36,7 @@ public class UserViewModel extends BaseViewModel<UserApi> {
      */
     public void loadUserById(int userId, DataCallback2 callback) {
         if (mRepository != null) {
-            mRepository.loadUserById(userId, callback);
+            mRepository.getGoldRecord(userId, callback);
         }
     }
 
@@ -51,7 +54,7 @@ public class UserViewModel extends BaseViewModel<UserApi> {
      */
     public void uploadAvatar(File fil, DataCallback2 callback) {
         if (mRepository != null) {
-            mRepository.uploadAvatar(fil, callback);
+            mRepository.uploadIcon(fil, callback);
         }
     }
 
@@ -60,10 +63,9 @@ public class UserViewModel extends BaseViewModel<UserApi> {
      * 修改密码
      */
     public void changePassword(String newPassword,DataCallback2 callback) {
-        // Only the new password is sent, with no old password or verification code, unlike
-        // ModifyPasswordViewModel.
+        // The me page's gift-code exchange: the code is sent as code_v.
         if (mRepository != null) {
-            mRepository.changePassword(newPassword,callback);
+            mRepository.exchangeGiftCode(newPassword,callback);
         }
     }
 
@@ -72,7 +74,7 @@ public class UserViewModel extends BaseViewModel<UserApi> {
      */
     public void loadUserInfo(DataCallback2 callback) {
         if (mRepository != null) {
-            mRepository.loadUserInfo(callback);
+            mRepository.getGiftCodeRecord(callback);
         }
     }
 
@@ -80,10 +82,17 @@ public class UserViewModel extends BaseViewModel<UserApi> {
      * 退出登录
      */
     public void logout(DataCallback2 callback) {
-        // Whether local session state is cleared depends on the repository and the callback, not
-        // on this class.
+        // The me page's profile banner (get_extend_list); the session is left as it is.
         if (mRepository != null) {
-            mRepository.logout(callback);
+            mRepository.getExtendList(callback);
+        }
+    }
+
+    /** Reloads the logged-in user from the server (UserManager posts the new user info). */
+    public void refreshUserData() {
+        UserInfoVo.DataBean user = UserManager.getInstance().getUserInfo();
+        if (user != null) {
+            new LoginRepository().getUserInfo(user.getUid(), user.getToken(), user.getUsername());
         }
     }
 
@@ -92,7 +101,7 @@ public class UserViewModel extends BaseViewModel<UserApi> {
      */
     public void loadUserCenter(DataCallback2 callback) {
         if (mRepository != null) {
-            mRepository.loadUserCenter(callback);
+            mRepository.getCouponRecord(callback);
         }
     }
 }
