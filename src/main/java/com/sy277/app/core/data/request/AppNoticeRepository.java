@@ -4,16 +4,21 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.config.ApiParams;
+import com.sy277.app.config.EventKeys;
 import com.sy277.app.core.callback.DataCallback2;
+import com.sy277.app.core.callback.UserInfoCallback;
 import com.sy277.app.core.util.ToastUtil;
 import com.sy277.app.core.data.request.invite.InviteRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.InitDataVo;
+import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.model.message.MessageListVo;
 import com.sy277.app.core.data.model.user.NewUserCouponVo;
 import com.sy277.app.core.data.model.version.VersionVo;
 import com.sy277.app.network.LanguageConverter;
 import com.sy277.app.network.response.ApiCallback;
+import com.sy277.app.user.UserManager;
 import com.sy277.app1.model.main.OldUserBackVo;
 import com.sy277.app1.model.main.PopVo;
 import com.lorvinix.net.rx.RxSchedulers;
@@ -246,5 +251,111 @@ public class AppNoticeRepository extends InviteRepository{
                             callBack.onSuccess(popVo);
                     }
                 }.addListener(callBack)));
+    }
+
+    /**
+     * 分享数据 for the invite button: the invite share answer, posted on the screen's channel.
+     */
+    public void getShareData(String eventKey) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "invite_info");
+        request(params, BaseVo.class, new DataCallback2<BaseVo>() {
+            @Override
+            public void onSuccess(BaseVo data) {
+                sendData(eventKey, data);
+            }
+        });
+    }
+
+    /**
+     * The app's set-up (app_init, with the tab asked for), posted on the main screen's channel.
+     */
+    public void loadTab(int tab) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "app_init");
+        params.put("tab", String.valueOf(tab));
+        request(params, InitDataVo.class, new DataCallback2<InitDataVo>() {
+            @Override
+            public void onSuccess(InitDataVo data) {
+                sendData(EventKeys.STATE_EVENT_KEY, data);
+            }
+        });
+    }
+
+    /**
+     * The app's set-up (app_init) as an InitDataVo.
+     */
+    public void loadConfig(DataCallback2 callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "app_init");
+        request(params, InitDataVo.class, callback);
+    }
+
+    /**
+     * The version answer for this version, posted on the main screen's channel.
+     */
+    public void checkVersion(String version) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "get_version");
+        params.put("version", version);
+        request(params, VersionVo.class, new DataCallback2<VersionVo>() {
+            @Override
+            public void onSuccess(VersionVo data) {
+                sendData(EventKeys.STATE_EVENT_KEY, data);
+            }
+        });
+    }
+
+    /**
+     * Loads the user of this uid and token (a game SDK's user), keeps them as the logged-in user and
+     * then tells callback their username.
+     */
+    public void getUserInfoCallBack(int uid, String token, String username, UserInfoCallback callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "get_userinfo");
+        params.put("uid", String.valueOf(uid));
+        params.put("token", token);
+        params.put("username", username);
+        request(params, UserInfoVo.class, new DataCallback2<UserInfoVo>() {
+            @Override
+            public void onSuccess(UserInfoVo data) {
+                if (data != null && data.isStateOK() && data.getData() != null) {
+                    UserManager.getInstance().saveUserInfo(data.getData());
+                    if (callback != null) callback.onCallback(data.getData().getUsername());
+                } else if (data != null) {
+                    ToastUtil.show(data.getMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     * Tells the server a share went out (type 1: the invite share).
+     */
+    public void notifyShareSuccess(int type) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "share_success");
+        params.put("type", String.valueOf(type));
+        request(params, BaseVo.class, null);
+    }
+
+    private void request(TreeMap<String, String> params, Type type, DataCallback2 callback) {
+        String rawParams = createPostData(params);
+        addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        Gson gson = new Gson();
+                        String jsonData = LanguageConverter.toTraditionalChinese(gson.toJson(data));
+                        if (callback != null)
+                            callback.onSuccess(gson.fromJson(jsonData, type));
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg) {
+
+                    }
+                }.addListener(callback)));
     }
 }

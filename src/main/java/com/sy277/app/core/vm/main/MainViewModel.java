@@ -123,6 +123,12 @@ public class MainViewModel extends AbsViewModel<AppNoticeRepository> {
     }
 
 
+    public void notifyShareSuccess(int type) {
+        if (mRepository != null) {
+            mRepository.notifyShareSuccess(type);
+        }
+    }
+
     public void showSwitchUserDialog(Context context, SdkAction sdkAction, final SuccessCallback successCallback) {
         CenterDialog centerDialog;
         int uid = sdkAction.getUid();
