@@ -1,0 +1,29 @@
+package com.sy277.app.core.view.community.user
+
+import android.os.Bundle
+import com.sy277.app.R
+import com.sy277.app.base.BaseFragment
+
+class CommunityUserFragment : BaseFragment<Any?>() {
+    override fun getLayoutResId(): Int = R.layout.fragment_plain_info
+
+    override fun getContentResId(): Int = R.id.ll_content_layout
+
+    override fun getStateEventKey(): Any? = null
+
+    override fun initView(state: Bundle?) {
+        super.initView(state)
+        showSuccess()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(uid: Int): CommunityUserFragment {
+            val fragment = CommunityUserFragment()
+            val args = Bundle()
+            args.putInt("uid", uid)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}
