@@ -9,8 +9,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
 import com.lorvinix.base.TypeArguments;
 import com.lorvinix.event.LiveBus;
+import com.sy277.app.core.AppJumper;
+import com.sy277.app.core.data.model.banner.BannerVo;
 import com.sy277.app.core.ui.eventbus.EventCenter;
 import com.sy277.app.user.UserManager;
 
@@ -139,6 +142,15 @@ public abstract class BaseActivity<VM> extends SupportActivity {
 
     public void loadingComplete() {
         if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+    }
+
+    /**
+     * Follows a jump handed over as JSON (the splash ad's "splash_jump" extra: a banner with
+     * page_type and param); none, or "no_jump", goes nowhere.
+     */
+    public void appJumpAction(String json) {
+        if (json == null || json.isEmpty()) return;
+        new AppJumper(this).jump(new Gson().fromJson(json, BannerVo.class));
     }
 
     /** True when a user is logged in; otherwise opens the login screen. */

@@ -1092,7 +1092,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
                     }
                 }
                 if (xRlv != null) {
-                    xRlv.a();
+                    xRlv.refreshComplete();
                 }
             }
         });
@@ -1176,7 +1176,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
                     super.onAfter();
                     view.setEnabled(true);
                     if (xRlv != null) {
-                        xRlv.a();
+                        xRlv.refreshComplete();
                     }
                 }
             });

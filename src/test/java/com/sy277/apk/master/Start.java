@@ -1,0 +1,83 @@
+package com.sy277.apk.master;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.sy277.app.R;
+import com.sy277.app.config.UrlConstants;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.server.ApiServer;
+import com.sy277.test.Screens;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * The start command (README): starts the stand-in server, lets Robolectric create MasterApp and
+ * the launcher SplashActivity, answers the privacy dialog and the permission prompt as a user
+ * would, lets the splash count down and hand over to MainActivity, and prints what the main
+ * screen shows. Run: mvn -o -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Screens.server();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void run() throws Exception {
+        MainActivity main = toMain(new Intent());
+        System.out.println("== main screen (" + server.getBaseUrl() + ")");
+        System.out.println(String.join("\n", Screens.shown(main)));
+    }
+
+    /** From the launcher to the main screen, with the launch intent given. */
+    public static MainActivity toMain(Intent launch) throws Exception {
+        // MasterApp sets up the key and the HTTP client off the main thread; appStartTime is set after.
+        for (int i = 0; i < 500 && UrlConstants.appStartTime == 0; i++) Thread.sleep(20);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing()) {
+            privacy.findViewById(R.id.cb).performClick();
+            privacy.findViewById(R.id.btnYes).performClick();
+        }
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        if (asked != null) {
+            String[] names = asked.requestedPermissions;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            int[] granted = new int[names.length];
+            java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            splash.onRequestPermissionsResult(asked.requestCode, names, granted);
+        }
+        // two seconds before the splash loads its ad and settings, then a four-second countdown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextView countDown = splash.findViewById(R.id.tv_count_down);
+        Screens.await(() -> countDown.getText().length() > 0 ? true : null);
+        for (int i = 0; i < 5 && !splash.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        return Screens.next(splash, MainActivity.class);
+    }
+}
