@@ -160,7 +160,8 @@ public final class Screens {
 
     /** The fragment the activity added last. */
     public static Fragment top(FragmentActivity a) {
-        List<Fragment> fs = a.getSupportFragmentManager().getFragments();
+        List<Fragment> fs = new ArrayList<>(a.getSupportFragmentManager().getFragments());
+        fs.removeIf(f -> "com.bumptech.glide.manager".equals(f.getTag())); // Glide's, not a screen
         return fs.isEmpty() ? null : fs.get(fs.size() - 1);
     }
 

@@ -53,10 +53,14 @@ public class Start {
         System.out.println(String.join("\n", Screens.shown(main)));
     }
 
+    /** Waits for MasterApp's setup off the main thread (the key, the HTTP client); appStartTime is set after. */
+    public static void ready() throws InterruptedException {
+        for (int i = 0; i < 500 && UrlConstants.appStartTime == 0; i++) Thread.sleep(20);
+    }
+
     /** From the launcher to the main screen, with the launch intent given. */
     public static MainActivity toMain(Intent launch) throws Exception {
-        // MasterApp sets up the key and the HTTP client off the main thread; appStartTime is set after.
-        for (int i = 0; i < 500 && UrlConstants.appStartTime == 0; i++) Thread.sleep(20);
+        ready();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing()) {

@@ -1,0 +1,145 @@
+package com.sy277.apk.master;
+
+import static com.sy277.test.Screens.next;
+import static com.sy277.test.Screens.shown;
+import static com.sy277.test.Screens.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.sy277.app.R;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.view.pay.RechargeFragment;
+import com.sy277.app.user.UserManager;
+import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
+import com.sy277.app1.core.view.me.MeFragment;
+import com.sy277.app1.core.view.rebate.AutoRebateFragment;
+import com.sy277.server.ApiServer;
+import com.sy277.test.Screens;
+import com.sy277.v21.ui.NewFindFragment;
+import com.sy277.v21.ui.VideoFragment;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+/**
+ * J1: the launcher's splash hands over to MainActivity with its tabs. J37: what MainActivity does
+ * with a game SDK's extras (passed on by the splash) and with the app's URL scheme.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainStartTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Screens.server();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        UserManager.getInstance().clearUserInfo(); // kept in a static from the last test
+    }
+
+    private static Fragment visibleTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.isHidden() && f.getId() == R.id.fl_container) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void splashHandsOverToMainWithItsTabs() throws Exception {
+        MainActivity main = Start.toMain(new Intent());
+        List<String> texts = shown(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("首页", "发现", "视频", "充值", "我的")));
+        // the splash kept the server's app settings
+        assertTrue(MMKV.defaultMMKV().decodeBool("IS_VIDEO_OPEN", false));
+        assertEquals("com.sy277.v21.ui.MainFragment", visibleTab(main).getClass().getName());
+
+        main.findViewById(R.id.tab_main_page_2).performClick();
+        Screens.idle();
+        assertTrue(visibleTab(main) instanceof NewFindFragment);
+        main.findViewById(R.id.tab_main_page_3).performClick();
+        Screens.idle();
+        assertTrue(visibleTab(main) instanceof VideoFragment);
+        main.findViewById(R.id.tab_main_page_5).performClick();
+        Screens.idle();
+        assertTrue(visibleTab(main) instanceof MeFragment);
+        String me = Screens.textOf(visibleTab(main).getView());
+        assertTrue(me, me.contains("请点击登录或注册"));
+
+        // the recharge tab is not a tab: logged out, it asks for the login and stays on me
+        main.findViewById(R.id.tab_main_page_4).performClick();
+        next(main, LoginActivity.class);
+        assertTrue(visibleTab(main) instanceof MeFragment);
+    }
+
+    @Test
+    public void gameSdkOpensTheGameItNames() throws Exception {
+        Intent launch = new Intent()
+                .putExtra("json", "{\"action\":\"action_sdk_jump_game_detail\",\"params\":{\"gameid\":1001,\"game_type\":1}}")
+                .putExtra("isFromSDK", true)
+                .putExtra("SDKPackageName", "com.example.game1001");
+        MainActivity main = Start.toMain(launch);
+        FragmentHolderActivity detail = next(main, FragmentHolderActivity.class);
+        Fragment f = top(detail);
+        assertTrue(String.valueOf(detail.getSupportFragmentManager().getFragments()), f instanceof NewGameDetailInfoFragment);
+        Bundle args = f.getArguments();
+        assertEquals(1001, args.getInt("gameid"));
+        assertEquals("com.example.game1001", args.getString("SDKPackageName"));
+    }
+
+    @Test
+    public void gameSdkSwitchesToItsUserBeforeTheRebates() throws Exception {
+        Start.ready();
+        UserInfoVo.DataBean sdkUser = Screens.loggedIn("sdkplayer", "secret1");
+        UserManager.getInstance().clearUserInfo();
+        String json = "{\"action\":\"action_sdk_jump_rebates_center\",\"uid\":" + sdkUser.getUid()
+                + ",\"username\":\"sdkplayer\",\"token\":\"" + sdkUser.getToken() + "\"}";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("json", json).putExtra("isFromSDK", true)).setup().get();
+        FragmentHolderActivity rebates = next(main, FragmentHolderActivity.class);
+        assertEquals(sdkUser.getUid(), UserManager.getInstance().getUserInfo().getUid());
+        assertTrue(top(rebates) instanceof AutoRebateFragment);
+    }
+
+    @Test
+    public void urlSchemeOpensTheRechargeForALoggedInUser() throws Exception {
+        Start.ready();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("sy277://com.sy277.app"));
+        c.newIntent(link);
+        next(c.get(), LoginActivity.class);
+
+        Screens.loggedIn("schemeuser", "secret1");
+        c.newIntent(link);
+        FragmentHolderActivity recharge = next(c.get(), FragmentHolderActivity.class);
+        assertTrue(top(recharge) instanceof RechargeFragment);
+        // another host is not the app's link
+        c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("sy277://example.com")));
+        Screens.idle();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(c.get()).getNextStartedActivity());
+    }
+}
