@@ -23,7 +23,7 @@ import com.sy277.app1.model.game.GuideHeaderVo
  * Paged list of guides. Page 1 may start with a recommended-guides header, followed by
  * GameGuideItemVo rows that open GameGuideInfoFragment.
  */
-class GameGuideListFragment: BaseListFragment<GameViewModel>() {
+open class GameGuideListFragment: BaseListFragment<GameViewModel>() {
     /**
      * Page numbers start at 1. onRefresh resets to 1, and onLoadMore increments before fetching.
      */
