@@ -100,7 +100,10 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         ((VHolder) binders.get(holder.getItemViewType())).bind(holder, item);
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> {
-                int p = holder.getAdapterPosition();
+                int p = holder.getBindingAdapterPosition();
+                // bound through a wrapping adapter (XRecyclerView's headers), the holder has no
+                // position of this adapter: the row's item tells it
+                if (p == RecyclerView.NO_POSITION) p = data.indexOf(item);
                 if (p >= 0 && p < data.size()) {
                     onItemClickListener.onItemClick(v, p, data.get(p));
                 }
