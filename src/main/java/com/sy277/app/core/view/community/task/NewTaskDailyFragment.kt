@@ -58,7 +58,7 @@ class NewTaskDailyFragment : BaseFragment<TaskViewModel>() {
     }
 
     fun showTipDialog(taskId: Int) {
-        val dialog = BottomDailyDialog(activity, taskId)
+        val dialog = BottomDailyDialog(_mActivity, taskId)
         dialog.show()
     }
 

@@ -58,12 +58,12 @@ class NewTaskRookieFragment : BaseFragment<TaskViewModel>() {
             1, 2, 3 -> startFragment(UserInfoFragment())
             4 -> {
                 getKnowReward(taskId)
-                BottomBtDialog(activity).show()
+                BottomBtDialog(_mActivity).show()
 
             }
             5 -> {
                 getKnowReward(taskId)
-                BottomZkDialog(activity).show()
+                BottomZkDialog(_mActivity).show()
             }
         }
     }

@@ -1,0 +1,46 @@
+package com.sy277.app.core.data.repository.user.welfare;
+
+import com.google.gson.Gson;
+import com.lorvinix.net.rx.RxSchedulers;
+import com.sy277.app.config.ApiParams;
+import com.sy277.app.core.callback.DataCallback2;
+import com.sy277.app.core.data.BaseRepository;
+import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.user.welfare.MyGiftCardListVo;
+import com.sy277.app.network.LanguageConverter;
+import com.sy277.app.network.response.ApiCallback;
+
+import java.util.TreeMap;
+
+/**
+ * 我的礼包: the gift cards the user took in games' detail pages.
+ */
+public class GiftCardRepository extends BaseRepository {
+
+    /**
+     * @param tag 1: cards still good, 2: cards past their date
+     */
+    public void getGiftCards(int tag, int page, DataCallback2 callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "my_card_list");
+        params.put("list_type", String.valueOf(tag));
+        params.put("page", String.valueOf(page));
+        params.put("pagecount", "12");
+        addDisposable(iApiService.postData(ApiParams.build(params), createPostData(params), getAesKeyToken())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        Gson gson = new Gson();
+                        Object vo = gson.fromJson(LanguageConverter.convert(gson.toJson((BaseResponseVo) data)), MyGiftCardListVo.class);
+                        if (callback != null) {
+                            callback.onSuccess(vo);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg) {
+                    }
+                }.addListener(callback)));
+    }
+}
