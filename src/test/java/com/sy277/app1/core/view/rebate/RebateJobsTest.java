@@ -1,0 +1,67 @@
+package com.sy277.app1.core.view.rebate;
+
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.loggedIn;
+import static com.sy277.test.Screens.next;
+import static com.sy277.test.Screens.open;
+import static com.sy277.test.Screens.shown;
+import static com.sy277.test.Screens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.test.Screens;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J22: the rebate centre lists the rebate games; the application form refuses an empty server,
+ * a sent application shows in the records as waiting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class RebateJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Screens.server();
+    }
+
+    @Before
+    public void setUp() {
+        Screens.launch();
+    }
+
+    @Test
+    public void applicationMadeShowsInTheRecords() throws Exception {
+        loggedIn("rebate1", "secret1");
+        FragmentHolderActivity list = open(new AutoRebateFragment());
+        await(() -> shown(list).contains("龙城霸业") ? true : null);
+        assertTrue(shown(list).toString(), shown(list).containsAll(java.util.List.of("热门申请回馈游戏", "星辰传说", "最高回馈15%", "龙城霸业", "最高回馈12%")));
+
+        list.findViewById(R.id.action).performClick();
+        FragmentHolderActivity form = next(list, FragmentHolderActivity.class);
+        assertTrue(shown(form).contains("星辰传说"));
+        form.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请填写游戏区服", toast("请填写游戏区服"));
+
+        ((EditText) form.findViewById(R.id.et_game_server)).setText("双线1服");
+        ((EditText) form.findViewById(R.id.et_game_role_name)).setText("剑客小明");
+        ((EditText) form.findViewById(R.id.et_recharge_amount)).setText("328");
+        form.findViewById(R.id.btn_commit).performClick();
+        assertEquals("提交成功", toast("提交成功"));
+
+        list.findViewById(R.id.tvRecord).performClick();
+        FragmentHolderActivity records = next(list, FragmentHolderActivity.class);
+        await(() -> shown(records).contains("待受理") ? true : null);
+        assertTrue(shown(records).toString(), shown(records).containsAll(java.util.List.of("申请记录", "星辰传说", "双线1服 剑客小明 328", "待受理")));
+    }
+}
