@@ -1,0 +1,79 @@
+package com.sy277.app.core.view.community.task;
+
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.loggedIn;
+import static com.sy277.test.Screens.open;
+import static com.sy277.test.Screens.shown;
+import static com.sy277.test.Screens.text;
+import static com.sy277.test.Screens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.sy277.app.R;
+import com.sy277.app.core.callback.DataCallback2;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.repository.community.task.TaskRepository;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.test.Screens;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * J20: the daily sign-in signs today once (a second sign-in the same day is refused), and the
+ * daily task it finishes gives its points.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class TaskJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Screens.server();
+    }
+
+    @Before
+    public void setUp() {
+        Screens.launch();
+    }
+
+    @Test
+    public void signInOnceADayAndClaimTheDailyTask() throws Exception {
+        loggedIn("tasker1", "secret1");
+        FragmentHolderActivity sign = open(new NewTaskSignFragment());
+        View root = sign.getWindow().getDecorView();
+        await(() -> "待签".equals(text(root, R.id.qmuiBtn33)) ? true : null);
+        assertEquals("已连续签到0天，本月累计签到0天", text(root, R.id.tvSignDay));
+        assertEquals("未签", text(root, R.id.qmuiBtn13));
+
+        sign.findViewById(R.id.qmuiBtn33).performClick();
+        assertEquals("签到成功", toast("签到成功"));
+        await(() -> "已签".equals(text(root, R.id.qmuiBtn33)) ? true : null);
+        assertEquals("已连续签到1天，本月累计签到1天", text(root, R.id.tvSignDay));
+
+        AtomicReference<BaseVo> again = new AtomicReference<>();
+        new TaskRepository().signIn(new DataCallback2<BaseVo>() {
+            @Override
+            public void onSuccess(BaseVo data) {
+                again.set(data);
+            }
+        });
+        assertEquals("今日已签到", await(again::get).getMsg());
+
+        FragmentHolderActivity daily = open(new NewTaskDailyFragment());
+        await(() -> shown(daily).contains("每日充值") ? true : null);
+        List<String> tasks = shown(daily);
+        assertTrue(tasks.toString(), tasks.containsAll(List.of("每日签到", "+10积分", "每日充值", "+20积分", "登录游戏")));
+        daily.findViewById(R.id.btnGet).performClick();
+        assertEquals("领取成功", toast("领取成功"));
+    }
+}
