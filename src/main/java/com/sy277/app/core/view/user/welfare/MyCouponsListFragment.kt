@@ -34,9 +34,11 @@ class MyCouponsListFragment : BaseListFragment<MyCouponsListViewModel>() {
         return null
     }
 
+    override fun isAddStatusBarLayout(): Boolean = parentFragment == null
+
     override fun initView(state: Bundle?) {
         super.initView(state)
-        initActionBackBarAndTitle(R.string.wodeliquan, true)
+        if (parentFragment == null) initActionBackBarAndTitle(R.string.wodeliquan, true)
         showSuccess()
         setPullRefreshEnabled(true)
         setLoadingMoreEnabled(true)
