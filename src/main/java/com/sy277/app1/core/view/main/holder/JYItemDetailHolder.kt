@@ -40,7 +40,7 @@ class JYItemDetailHolder(context:Context):AbsItemHolder<TradeGoodInfoVo, JYItemD
             tvCount.text=item.goods_price
             // show_time is scaled by 1000 before formatting; the Long literal keeps a value like
             // 1,700,000,000 × 1000 from overflowing Int.
-            tvTime.text=parseTime(item.show_time * 1000L,"yyyy-MM-dd")
+            tvTime.text=(item.show_time * 1000L).parseTime("yyyy-MM-dd")
             clRoot.setOnClickListener {
                 FragmentHolderActivity.startFragmentInActivity(mContext,
                     TransactionGoodDetailFragment.newInstance(item.gid, item.gameid, item.goods_pic)

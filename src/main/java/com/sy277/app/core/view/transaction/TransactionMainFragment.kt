@@ -1,0 +1,114 @@
+package com.sy277.app.core.view.transaction
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.sy277.app.R
+import com.sy277.app.base.BaseFragment
+import com.sy277.app.base.BaseRecyclerAdapter
+import com.sy277.app.core.callback.DataCallback
+import com.sy277.app.core.data.model.transaction.TradeGoodInfoVo
+import com.sy277.app.core.data.model.transaction.TradeGoodListVo
+import com.sy277.app.core.util.ToastUtil
+import com.sy277.app.core.view.transaction.holder.TradeItemHolder
+import com.sy277.app.core.view.transaction.sell.TransactionSellFragment
+import com.sy277.app.core.vm.transaction.TransactionViewModel
+import com.sy277.app.databinding.FragmentTransactionMainBinding
+import com.jcodecraeer.xrecyclerview.XRecyclerView
+
+/**
+ * 账号交易 (the home trading block, the home menu): the accounts on sale, newest first, and the
+ * recommended ones; a row opens the account (TransactionGoodDetailFragment). 我要卖号 opens the
+ * sell form (login first).
+ */
+class TransactionMainFragment : BaseFragment<TransactionViewModel>() {
+    private lateinit var vb: FragmentTransactionMainBinding
+    private lateinit var goods: BaseRecyclerAdapter<TradeGoodInfoVo>
+    private lateinit var recommend: BaseRecyclerAdapter<TradeGoodInfoVo>
+
+    override fun getLayoutResId(): Int = R.layout.fragment_transaction_main
+
+    override fun getContentResId(): Int = 0
+
+    override fun getStateEventKey(): Any? = null
+
+    override fun initView(state: Bundle?) {
+        super.initView(state)
+        showSuccess()
+        initActionBackBarAndTitle(getS(R.string.zhanghaojiaoyi))
+        vb = FragmentTransactionMainBinding.bind(rootView)
+        vb.llTransactionSellAccount.addView(TextView(_mActivity).apply {
+            text = getS(R.string.trade_sell)
+            setTextColor(Color.parseColor("#FF8F19"))
+            setPadding((12 * density).toInt(), (10 * density).toInt(), 0, (10 * density).toInt())
+        })
+        vb.llTransactionSellAccount.setOnClickListener {
+            if (checkLogin()) start(TransactionSellFragment())
+        }
+        vb.tabTransactionNew.text = getS(R.string.trade_newest)
+        vb.tvTitle.text = getS(R.string.trade_recommend)
+        goods = adapter()
+        recommend = adapter()
+        vb.xrecyclerView.layoutManager = LinearLayoutManager(_mActivity)
+        vb.xrecyclerView.adapter = goods
+        vb.xrecyclerView.setLoadingMoreEnabled(false)
+        vb.xrecyclerView.setLoadingListener(object : XRecyclerView.LoadingListener {
+            override fun onRefresh() {
+                load()
+            }
+
+            override fun onLoadMore() {
+            }
+        })
+        vb.rlv.layoutManager = LinearLayoutManager(_mActivity)
+        vb.rlv.adapter = recommend
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        // first shown, or back from the sell form or an account (the list may have changed)
+        if (::vb.isInitialized) load()
+    }
+
+    private fun adapter(): BaseRecyclerAdapter<TradeGoodInfoVo> {
+        val adapter = BaseRecyclerAdapter.Builder<TradeGoodInfoVo>()
+            .bind(TradeGoodInfoVo::class.java, TradeItemHolder(_mActivity))
+            .build()
+            .setTag(R.id.tag_fragment, this)
+        adapter.setOnItemClickListener { _, _, data ->
+            if (data is TradeGoodInfoVo) {
+                start(TransactionGoodDetailFragment.newInstance(data.gid, data.gameid, data.goods_pic))
+            }
+        }
+        return adapter
+    }
+
+    private fun load() {
+        mViewModel?.loadOrderList(object : DataCallback<TradeGoodListVo>() {
+            override fun onSuccess(vo: TradeGoodListVo?) {
+                if (vo == null) return
+                if (!vo.isStateOK) {
+                    ToastUtil.show(_mActivity, vo.msg)
+                    return
+                }
+                fill(goods, vo.data?.list)
+                fill(recommend, vo.data?.recommend_list)
+                val hasRecommend = !vo.data?.recommend_list.isNullOrEmpty()
+                vb.tvTitle.visibility = if (hasRecommend) View.VISIBLE else View.GONE
+                vb.rlv.visibility = if (hasRecommend) View.VISIBLE else View.GONE
+            }
+
+            override fun onAfter() {
+                vb.xrecyclerView.refreshComplete()
+            }
+        })
+    }
+
+    private fun fill(adapter: BaseRecyclerAdapter<TradeGoodInfoVo>, list: List<TradeGoodInfoVo>?) {
+        adapter.clear()
+        adapter.addAllData(list ?: emptyList<TradeGoodInfoVo>())
+        adapter.notifyDataSetChanged()
+    }
+}
