@@ -136,6 +136,21 @@ public final class Screens {
         return v instanceof TextView ? String.valueOf(((TextView) v).getText()) : null;
     }
 
+    /** The row of a list under root (a RecyclerView's child) that shows text, or null. */
+    public static View row(View root, String text) {
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View child = ((ViewGroup) root).getChildAt(i);
+                View found = row(child, text);
+                if (found != null) {
+                    return root instanceof androidx.recyclerview.widget.RecyclerView ? child : found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The activity the given one started last (waiting for it), built and shown. */
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A next(Activity from, Class<A> type) throws InterruptedException {
@@ -162,6 +177,15 @@ public final class Screens {
     public static Fragment top(FragmentActivity a) {
         List<Fragment> fs = a.getSupportFragmentManager().getFragments();
         return fs.isEmpty() ? null : fs.get(fs.size() - 1);
+    }
+
+    /** The fragment of this type the activity added last (other fragments, Glide's, may come after it), or null. */
+    public static <F extends Fragment> F top(FragmentActivity a, Class<F> type) {
+        List<Fragment> fs = a.getSupportFragmentManager().getFragments();
+        for (int i = fs.size() - 1; i >= 0; i--) {
+            if (type.isInstance(fs.get(i))) return type.cast(fs.get(i));
+        }
+        return null;
     }
 
     /** A user registered on the server and kept as logged in. */

@@ -85,7 +85,7 @@ class TransferActionFragment : BaseFragment<TransferViewModel>() {
                         ToastUtil.show(_mActivity, vo.msg)
                         return
                     }
-                    ToastUtil.show(_mActivity, getS(R.string.transfer_applied))
+                    ToastUtil.show(_mActivity, if (vo.msg.isNullOrEmpty()) getS(R.string.transfer_applied) else vo.msg)
                     vb.btnCommit.isEnabled = false
                     vb.btnCommit.text = getS(R.string.transfer_applied)
                 }

@@ -1,0 +1,62 @@
+package com.sy277.app.core.view.transfer;
+
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.row;
+import static com.sy277.test.Screens.textOf;
+import static com.sy277.test.Screens.toast;
+import static com.sy277.test.Screens.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.test.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J26 transfer (转游福利), from TransferMainFragment with the stand-in server answering.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class TransferJobsTest {
+
+    /** The activities are listed; an application needs every field and is taken once. */
+    @Test
+    public void applyForATransfer() throws Exception {
+        Screens.server();
+        Screens.launch();
+        Screens.loggedIn("mover1", "secret1");
+        FragmentHolderActivity a = Screens.open(new TransferMainFragment());
+        View list = a.findViewById(R.id.recycler_view);
+        String shown = await(() -> textOf(list).contains("三国战纪") ? textOf(list) : null);
+        assertTrue(shown, shown.contains("龙城霸业\n转游送648元礼包"));
+        assertTrue(shown, shown.contains("三国战纪\n转游送VIP5及200元代金券"));
+
+        row(list, "龙城霸业").performClick();
+        TransferActionFragment form = await(() -> top(a, TransferActionFragment.class));
+        Screens.idle();
+        View v = form.getView();
+        assertEquals("原游戏角色60级以上，累计充值满100元", Screens.text(v, R.id.tv_transfer_requirements));
+        assertEquals("当前账号：mover1", Screens.text(v, R.id.tv_account));
+        v.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择小号", toast("请选择小号"));
+
+        ((TextView) v.findViewById(R.id.tv_xh_account)).setText("mover1_a2");
+        ((TextView) v.findViewById(R.id.et_game_server)).setText("双线1服");
+        ((TextView) v.findViewById(R.id.et_game_role_name)).setText("剑圣");
+        v.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请填写角色ID", toast("请填写角色ID"));
+        ((TextView) v.findViewById(R.id.et_game_role_id)).setText("778899");
+        v.findViewById(R.id.btn_commit).performClick();
+        assertEquals("申请已提交，等待审核", toast("申请已提交，等待审核"));
+        assertFalse(v.findViewById(R.id.btn_commit).isEnabled());
+    }
+}
