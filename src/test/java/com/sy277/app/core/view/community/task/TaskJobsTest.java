@@ -2,6 +2,7 @@ package com.sy277.app.core.view.community.task;
 
 import static com.sy277.test.Screens.await;
 import static com.sy277.test.Screens.loggedIn;
+import static com.sy277.test.Screens.next;
 import static com.sy277.test.Screens.open;
 import static com.sy277.test.Screens.shown;
 import static com.sy277.test.Screens.text;
@@ -29,8 +30,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J20: the daily sign-in signs today once (a second sign-in the same day is refused), and the
- * daily task it finishes gives its points.
+ * J20: from the task centre, the daily sign-in signs today once (a second sign-in the same day is
+ * refused), the daily task it finishes gives its points, and the centre's balance shows both.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -49,7 +50,14 @@ public class TaskJobsTest {
     @Test
     public void signInOnceADayAndClaimTheDailyTask() throws Exception {
         loggedIn("tasker1", "secret1");
-        FragmentHolderActivity sign = open(new NewTaskSignFragment());
+        FragmentHolderActivity centre = open(new NewTaskCenterFragment());
+        View home = centre.getWindow().getDecorView();
+        await(() -> "去完成".equals(text(home, R.id.tvBookStatus)) ? true : null);
+        assertTrue(shown(centre).toString(), shown(centre).containsAll(List.of("任务中心", "我的积分：0", "每日签到",
+                "新手任务", "每日任务", "预约任意一款游戏可领取50积分")));
+
+        centre.findViewById(R.id.clDialySign).performClick();
+        FragmentHolderActivity sign = next(centre, FragmentHolderActivity.class);
         View root = sign.getWindow().getDecorView();
         await(() -> "待签".equals(text(root, R.id.qmuiBtn33)) ? true : null);
         assertEquals("已连续签到0天，本月累计签到0天", text(root, R.id.tvSignDay));
@@ -69,11 +77,16 @@ public class TaskJobsTest {
         });
         assertEquals("今日已签到", await(again::get).getMsg());
 
-        FragmentHolderActivity daily = open(new NewTaskDailyFragment());
+        centre.findViewById(R.id.clDiary).performClick();
+        FragmentHolderActivity daily = next(centre, FragmentHolderActivity.class);
         await(() -> shown(daily).contains("每日充值") ? true : null);
         List<String> tasks = shown(daily);
         assertTrue(tasks.toString(), tasks.containsAll(List.of("每日签到", "+10积分", "每日充值", "+20积分", "登录游戏")));
         daily.findViewById(R.id.btnGet).performClick();
         assertEquals("领取成功", toast("领取成功"));
+
+        centre.findViewById(R.id.tvMyIntegral).performClick();
+        await(() -> "我的积分：15".equals(text(home, R.id.tvMyIntegral)) ? true : null);
+        assertEquals("我的积分：15", text(home, R.id.tvMyIntegral));
     }
 }
