@@ -30,6 +30,7 @@ final class ApiHandlers {
         SplashHandlers.register(s);
         WelfareHandlers.register(s);
         PayHandlers.register(s);
+        NoticeHandlers.register(s);
     }
 
     private static Map<String, Object> register(ApiServer.Request r) {

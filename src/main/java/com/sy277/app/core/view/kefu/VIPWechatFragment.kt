@@ -47,7 +47,7 @@ class VIPWechatFragment : BaseFragment<KefuViewModel>() {
             // before the download finishes only shows the third toast.
             if (!TextUtils.isEmpty(localPath)) {
                 //decodeBitmap
-                val bitmap = ImageUtils.bitmap2Bytes(ImageUtils.getBitmap(File(localPath)), Bitmap.CompressFormat.JPEG, 100)
+                val bitmap = ImageUtils.save2Album(ImageUtils.getBitmap(File(localPath)), Bitmap.CompressFormat.JPEG, 100)
                 // The save call may return null, so both null and a missing output file count as
                 // failure.
                 if (bitmap != null && bitmap.exists()) {

@@ -3,10 +3,22 @@ package com.sy277.app.core.data.model.kefu;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
  * A customer-service help page: its question-and-answer items (passed to the page in a Bundle).
  */
 public class KefuItemBean {
+    private String title;
+    private List<ItemsBean> items;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<ItemsBean> getItems() {
+        return items;
+    }
 
     public static class ItemsBean implements Parcelable {
         private String title1;

@@ -1,0 +1,60 @@
+package com.sy277.app.core.data.request.kefu;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lorvinix.net.rx.RxSchedulers;
+import com.sy277.app.config.ApiParams;
+import com.sy277.app.core.callback.DataCallback2;
+import com.sy277.app.core.data.BaseRepository;
+import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.kefu.FeedBackInfo;
+import com.sy277.app.network.LanguageConverter;
+import com.sy277.app.network.response.ApiCallback;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.TreeMap;
+
+/**
+ * 意见反馈: sending a feedback (its type, text and the contact to answer at) and the list of the
+ * feedback sent.
+ */
+public class FeedBackRepository extends BaseRepository {
+
+    /** The feedback sent from this account, newest first, as a BaseResponseVo of FeedBackInfo. */
+    public void getFeedbackList(DataCallback2 callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "feedback_list");
+        post(params, new TypeToken<BaseResponseVo<List<FeedBackInfo>>>() {
+        }.getType(), callback);
+    }
+
+    public void submitFeedback(String type, String content, String contact, DataCallback2 callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "feedback_add");
+        params.put("type", type);
+        params.put("content", content);
+        params.put("contact", contact);
+        post(params, new TypeToken<BaseVo>() {
+        }.getType(), callback);
+    }
+
+    private void post(TreeMap<String, String> params, Type type, DataCallback2 callback) {
+        String rawParams = createPostData(params);
+        addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new ApiCallback(params) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        Gson gson = new Gson();
+                        String jsonData = LanguageConverter.toTraditionalChinese(gson.toJson(data));
+                        if (callback != null) callback.onSuccess(gson.fromJson(jsonData, type));
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg) {
+                    }
+                }.addListener(callback)));
+    }
+}

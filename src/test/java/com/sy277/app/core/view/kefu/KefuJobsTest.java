@@ -1,0 +1,71 @@
+package com.sy277.app.core.view.kefu;
+
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.idle;
+import static com.sy277.test.Screens.shown;
+import static com.sy277.test.Screens.textOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.test.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J23: the customer-service centre, its help pages and feedback, with the stand-in server answering. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class KefuJobsTest {
+
+    @Before
+    public void launch() throws Exception {
+        Screens.server();
+        Screens.launch();
+    }
+
+    @Test
+    public void centreShowsTheContactsAndOpensAHelpPage() throws Exception {
+        FragmentHolderActivity centre = Screens.open(new NewKeFuCenterFragment());
+        await(() -> shown(centre).contains("800012345") ? true : null);
+        assertTrue(shown(centre).contains("613245789"));
+        assertTrue(shown(centre).contains("kefu@example.com"));
+        RecyclerView help = centre.findViewById(R.id.recyclerView);
+        await(() -> help.getAdapter() != null && help.getAdapter().getItemCount() == 2 ? true : null);
+        idle();
+        assertEquals("充值问题\n账号问题", textOf(help));
+
+        help.getChildAt(0).performClick();
+        FragmentHolderActivity page = Screens.next(centre, FragmentHolderActivity.class);
+        RecyclerView items = page.findViewById(R.id.rlv);
+        assertTrue(textOf(items).contains("充值未到账怎么办？"));
+        assertTrue(textOf(items).contains("游戏币充值成功后不支持退款。"));
+    }
+
+    @Test
+    public void feedbackIsRefusedEmptyAndShownOnceSent() throws Exception {
+        FragmentHolderActivity centre = Screens.open(new NewKeFuCenterFragment());
+        centre.findViewById(R.id.btn_kefu_text_4).performClick();
+        FragmentHolderActivity form = Screens.next(centre, FragmentHolderActivity.class);
+
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入反馈内容", Screens.toast("请输入反馈内容"));
+
+        form.findViewById(R.id.rb_feedback_3).performClick();
+        ((EditText) form.findViewById(R.id.et_user_feedback)).setText("充值后没有到账");
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("提交成功，感谢您的反馈", Screens.toast("提交成功，感谢您的反馈"));
+        TextView sent = form.findViewById(R.id.tv_feedback);
+        await(() -> sent.getText().toString().contains("充值后没有到账") ? true : null);
+        assertEquals("我的反馈\n[充值问题] 充值后没有到账", sent.getText().toString());
+    }
+}
