@@ -37,7 +37,7 @@ class MessageMainFragment : BaseFragment<MessageViewModel>() {
             .bind(MessageVo::class.java, MessageItemHolder(_mActivity))
             .bind(EmptyDataVo::class.java, EmptyItemHolder(_mActivity))
             .build()
-        mAdapter.setOnItemClickListener { _, _, data -> if (data is MessageVo) read(data) }
+        mAdapter.setTag(R.id.tag_fragment, this)
         vb.xRecyclerView.layoutManager = LinearLayoutManager(_mActivity)
         vb.xRecyclerView.setPullRefreshEnabled(false)
         vb.xRecyclerView.setLoadingMoreEnabled(false)
@@ -68,7 +68,8 @@ class MessageMainFragment : BaseFragment<MessageViewModel>() {
         return id
     }
 
-    private fun read(vo: MessageVo) {
+    /** Reads the message: its unread mark goes. */
+    fun read(vo: MessageVo) {
         mViewModel?.readMessage(vo.id, object : DataCallback<MessageVo>() {
             override fun onSuccess(data: MessageVo?) {
                 loadMessages()

@@ -84,7 +84,7 @@ public class PopupJobsTest {
         assertTrue(shown, shown.contains("好久不见，送您回归礼包"));
         assertTrue(shown.contains("200积分"));
         assertTrue(shown.contains("回归礼券10元") && shown.contains("回归礼券30元"));
-        dialog.findViewById(R.id.ll_button).performClick();
+        dialog.findViewById(R.id.llButton).performClick();
         assertEquals("领取成功", Screens.toast("领取成功"));
         new AppNoticeRepository().receiveRecallReward(recall.getData().getMt_record_id());
         assertEquals("您已领取过该奖励", Screens.toast("您已领取过该奖励"));

@@ -3,6 +3,7 @@ package com.sy277.app.core.view.message.holder
 import android.content.Context
 import android.view.View
 import com.sy277.app.R
+import com.sy277.app.core.view.message.MessageMainFragment
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
 import com.sy277.app.databinding.ItemMessageItemInfoBinding
@@ -11,7 +12,7 @@ import com.sy277.app.utils.CommonUtils
 
 /**
  * One stored message: title, content, time (the server's seconds), tips, its action text and the
- * unread mark while it is unread.
+ * unread mark while it is unread. A tap reads it.
  */
 class MessageItemHolder(context: Context) : AbsItemHolder<MessageVo, MessageItemHolder.VHolder>(context) {
 
@@ -25,6 +26,7 @@ class MessageItemHolder(context: Context) : AbsItemHolder<MessageVo, MessageItem
         vb.tvMessageAction.text = item.message_content_action_text
         vb.tvMessageAction.visibility = if (item.message_content_action_text.isNullOrEmpty()) View.GONE else View.VISIBLE
         vb.viewUnread.visibility = if (item.message_is_read == 0) View.VISIBLE else View.GONE
+        holder.itemView.setOnClickListener { (_mFragment as? MessageMainFragment)?.read(item) }
     }
 
     override fun getLayoutResId(): Int {
