@@ -31,6 +31,7 @@ final class ApiHandlers {
         WelfareHandlers.register(s);
         PayHandlers.register(s);
         NoticeHandlers.register(s);
+        WelfareJobsHandlers.register(s);
     }
 
     private static Map<String, Object> register(ApiServer.Request r) {

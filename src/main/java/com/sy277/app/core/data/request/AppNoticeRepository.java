@@ -254,14 +254,12 @@ public class AppNoticeRepository extends InviteRepository{
     }
 
     /**
-     * 分享数据 for the invite button: the invite share answer, posted on the screen's channel.
+     * 分享数据 for the invite button: InviteRepository's share data, posted on the screen's channel.
      */
     public void getShareData(String eventKey) {
-        TreeMap<String, String> params = new TreeMap<>();
-        params.put("api", "invite_info");
-        request(params, BaseVo.class, new DataCallback2<BaseVo>() {
+        getShareData(new DataCallback2<Object>() {
             @Override
-            public void onSuccess(BaseVo data) {
+            public void onSuccess(Object data) {
                 sendData(eventKey, data);
             }
         });
