@@ -40,7 +40,6 @@ public class CertificationTest {
         server = Screens.server();
     }
 
-
     @Before
     public void setUp() {
         Screens.launch();

@@ -43,7 +43,6 @@ public class DestroyUserTest {
         server = Screens.server();
     }
 
-
     @Before
     public void setUp() {
         Screens.launch();

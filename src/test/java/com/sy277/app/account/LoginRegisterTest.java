@@ -39,7 +39,6 @@ public class LoginRegisterTest {
         server = Screens.server();
     }
 
-
     @Before
     public void setUp() {
         Screens.launch();

@@ -43,7 +43,6 @@ public class PhonePasswordTest {
         server = Screens.server();
     }
 
-
     @Before
     public void setUp() {
         Screens.launch();

@@ -45,12 +45,10 @@ public class SettingsUserInfoTest {
         server = Screens.server();
     }
 
-
     @Before
     public void setUp() {
         Screens.launch();
     }
-
 
     @Test
     public void settingsLeadToTheAccountScreen() throws Exception {

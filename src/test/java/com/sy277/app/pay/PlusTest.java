@@ -4,7 +4,6 @@ import static com.sy277.test.Screens.await;
 import static com.sy277.test.Screens.loggedIn;
 import static com.sy277.test.Screens.open;
 import static com.sy277.test.Screens.text;
-import static com.sy277.test.Screens.texts;
 import static com.sy277.test.Screens.toast;
 import static com.sy277.test.Screens.top;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
-import com.sy277.app.core.view.user.CertificationFragment;
 import com.sy277.app1.core.view.plus.PlusFragment;
 import com.sy277.app1.core.view.plus.PlusPurchaseFragment;
 import com.sy277.server.ApiServer;
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
 import com.sy277.test.Screens;
 
 /**

@@ -1,5 +1,7 @@
 package com.sy277.app.core.service;
 
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,15 +22,12 @@ import com.sy277.app.core.data.model.version.VersionVo;
 import com.sy277.app.core.data.repository.message.MessageRepository;
 import com.sy277.app.core.data.request.AppNoticeRepository;
 import com.sy277.app.core.dialog.VersionDialogHelper;
-import com.sy277.app.db.BoxManager;
 import com.sy277.app.db.table.message.MessageVo;
 import com.sy277.app.db.table.message.MessageVoDao;
-import com.sy277.app.network.crypto.AesCipher;
 import com.sy277.app.utils.locale.ConfigHelper;
 import com.sy277.app1.core.view.dlg.CouponDialogHelper;
-import com.sy277.app.network.crypto.RandomKeyGenerator;
 import com.sy277.server.ApiServer;
-import com.tencent.mmkv.MMKV;
+import com.sy277.test.Screens;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 /** App update (J34) and messages (J24), the way MainActivity's start-up calls run them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +49,7 @@ public class ServiceJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ApiServer.startForApp();
+        server = Screens.server();
     }
 
     @AfterClass
@@ -61,18 +59,8 @@ public class ServiceJobsTest {
 
     @Before
     public void launch() {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        AesCipher.getInstance().setKey(RandomKeyGenerator.generateKey(16));
-        BoxManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+        Screens.launch();
         ConfigHelper.setLanguage(RuntimeEnvironment.getApplication(), "hans");
-    }
-
-    private static <T> T await(Supplier<T> done) throws InterruptedException {
-        for (int i = 0; i < 500 && done.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return done.get();
     }
 
     /** MainActivity.getAppVersion: the server's version answer, then the update dialog when it is newer. */
