@@ -72,7 +72,9 @@ public class MainPagerDialogHelper {
             mBinding.tvBottomBtn1.setText(R.string.yaoqinghaoyou);
             mBinding.tvBottomBtn2.setText(R.string.lianxikefu);
             onTap(mBinding.llLayoutNoLogin, R.id.main_page_id_login);
+            onTap(mBinding.tvLoginTips, R.id.main_page_id_login);
             onTap(mBinding.llUserHeader, R.id.main_page_id_user);
+            onTap(mBinding.profileImage, R.id.main_page_id_user);
             onTap(mBinding.flUserGold, R.id.main_page_id_gold);
             onTap(mBinding.flUserIntegral, R.id.main_page_id_integral);
             onTap(mBinding.flBottomBtn1, R.id.main_page_id_bottom_button_1);
