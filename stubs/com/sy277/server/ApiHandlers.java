@@ -32,6 +32,7 @@ final class ApiHandlers {
         PayHandlers.register(s);
         VideoHandlers.register(s);
         TradeHandlers.register(s);
+        NoticeHandlers.register(s);
         WelfareJobsHandlers.register(s);
     }
 
