@@ -1,0 +1,146 @@
+package com.sy277.app1.core.view.me;
+
+import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.next;
+import static com.sy277.test.Screens.textOf;
+import static com.sy277.test.Screens.toast;
+import static com.sy277.test.Screens.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.sy277.apk.master.Start;
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.community.task.NewTaskCenterFragment;
+import com.sy277.app.core.view.invite.InviteFriendFragment;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.view.pay.RechargeFragment;
+import com.sy277.app.core.view.user.welfare.MyCouponsListFragment;
+import com.sy277.app.user.UserManager;
+import com.sy277.server.ApiServer;
+import com.sy277.test.Screens;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J13: the me tab shows the logged-in user, exchanges gift codes and opens the screens it lists. */
+@RunWith(RobolectricTestRunner.class)
+public class MeJobsTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Screens.server();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        UserManager.getInstance().clearUserInfo(); // kept in a static from the last test
+    }
+
+    /** MainActivity with the me tab (radio 5) shown; its fragment. */
+    private static MeFragment meTab(MainActivity main) {
+        main.findViewById(R.id.tab_main_page_5).performClick();
+        Screens.idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) return (MeFragment) f;
+        }
+        throw new AssertionError("no me tab");
+    }
+
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? textOf(d.getWindow().getDecorView()) : "";
+    }
+
+    @Test
+    public void showsTheUserAndExchangesAGiftCodeOnce() throws Exception {
+        Start.ready();
+        Screens.loggedIn("meuser1", "secret1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MeFragment me = meTab(main);
+        View root = me.getView();
+        assertEquals("用户名：meuser1", await(() -> {
+            String t = Screens.text(root, R.id.tvUsername);
+            return t != null && t.startsWith("用户名：") ? t : null;
+        }));
+        // the profile banner from the server
+        await(() -> root.findViewById(R.id.ivAd).getVisibility() == View.VISIBLE ? true : null);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ivAd).getVisibility());
+
+        EditText code = root.findViewById(R.id.etExchange);
+        code.setText("   ");
+        root.findViewById(R.id.tvExchange).performClick();
+        assertEquals("请填写激活码", toast("请填写激活码"));
+
+        code.setText("WELCOME100");
+        root.findViewById(R.id.tvExchange).performClick();
+        assertTrue(await(() -> dialogText().contains("100积分") ? dialogText() : null), dialogText().contains("兑换成功"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        code.setText("welcome100");
+        root.findViewById(R.id.tvExchange).performClick();
+        await(() -> dialogText().contains("兑换失败") ? true : null);
+        assertTrue(dialogText(), dialogText().contains("兑换失败"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        root.findViewById(R.id.tvExchangeRecord).performClick();
+        FragmentHolderActivity record = next(main, FragmentHolderActivity.class);
+        assertTrue(top(record) instanceof ExchangeRecordFragment);
+        String shown = await(() -> {
+            String t = textOf(top(record).getView());
+            return t.contains("100积分") ? t : null;
+        });
+        assertTrue(shown, shown.contains("兑换时间"));
+    }
+
+    @Test
+    public void guestIsAskedToLogInAndAnEmptyRecordWarns() throws Exception {
+        Start.ready();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = meTab(main).getView();
+        assertEquals("请点击登录或注册", Screens.text(root, R.id.tvNickname));
+        root.findViewById(R.id.tvTask).performClick();
+        next(main, com.sy277.app.core.view.login.LoginActivity.class);
+
+        Screens.loggedIn("meuser2", "secret1");
+        root.findViewById(R.id.tvExchangeRecord).performClick();
+        assertEquals("暂无兑换记录", toast("暂无兑换记录"));
+    }
+
+    @Test
+    public void opensTheScreensItLists() throws Exception {
+        Start.ready();
+        Screens.loggedIn("meuser3", "secret1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = meTab(main).getView();
+        Object[][] entries = {
+                {R.id.vRecharge, RechargeFragment.class},
+                {R.id.tvTask, NewTaskCenterFragment.class},
+                {R.id.tvCoupon, MyCouponsListFragment.class},
+                {R.id.tvShare, InviteFriendFragment.class},
+        };
+        for (Object[] e : entries) {
+            root.findViewById((Integer) e[0]).performClick();
+            FragmentHolderActivity a = next(main, FragmentHolderActivity.class);
+            assertEquals(((Class<?>) e[1]).getName(), top(a).getClass().getName());
+        }
+    }
+}
