@@ -49,8 +49,27 @@ public class Start {
     @Test
     public void run() throws Exception {
         MainActivity main = toMain(new Intent());
-        System.out.println("== main screen (" + server.getBaseUrl() + ")");
-        System.out.println(String.join("\n", Screens.shown(main)));
+        System.out.println("== main screen (server " + server.getBaseUrl() + ")");
+        System.out.println(String.join(" | ", Screens.texts(main.findViewById(R.id.radiogroup))));
+        for (int tab : new int[]{R.id.tab_main_page_1, R.id.tab_main_page_2, R.id.tab_main_page_3, R.id.tab_main_page_5}) {
+            TextView label = main.findViewById(tab);
+            label.performClick();
+            System.out.println("== tab " + label.getText());
+            System.out.println(settled(main.findViewById(R.id.fl_container)));
+        }
+    }
+
+    /** The visible texts under v once they have stopped changing (the tab's answers are in). */
+    private static String settled(android.view.View v) throws InterruptedException {
+        String last = null;
+        for (int same = 0, i = 0; same < 25 && i < 300; i++) {
+            Screens.idle();
+            Thread.sleep(20);
+            String now = Screens.textOf(v);
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
+        return last;
     }
 
     /** Waits for MasterApp's setup off the main thread (the key, the HTTP client); appStartTime is set after. */
