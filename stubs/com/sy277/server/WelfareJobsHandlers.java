@@ -74,6 +74,8 @@ final class WelfareJobsHandlers {
         s.on("task_newbie_know", r -> h.newbieReward(r, true));
         s.on("task_sign_info", h::signInfo);
         s.on("task_sign", h::sign);
+        s.on("integral_mall_list", h::mallList);
+        s.on("integral_mall_exchange", h::mallExchange);
         s.on("my_card_list", h::myCards);
         s.on("my_favorite_game", h::myFavourites);
         follow(s, "get_card", (r, a) -> h.cardTaken(r));
@@ -568,6 +570,40 @@ final class WelfareJobsHandlers {
         JsonObject data = new JsonObject();
         data.addProperty("integral", reward);
         return ApiServer.ok(data);
+    }
+
+    // ---- points mall ----
+
+    private Map<String, Object> mallList(ApiServer.Request r) {
+        JsonObject data = new JsonObject();
+        data.add("vip_list", cfg.get("mall_vip"));
+        return ApiServer.ok(data);
+    }
+
+    /** A PLUS card for points: the points go, the membership days are added. */
+    private synchronized Map<String, Object> mallExchange(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        for (JsonElement e : cfg.getAsJsonArray("mall_vip")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("goods_id").getAsInt() != r.getInt("goods_id", 0)) {
+                continue;
+            }
+            int cost = g.get("integral").getAsInt();
+            if (user.get("integral").getAsInt() < cost) {
+                return ApiServer.err("积分不足");
+            }
+            addIntegral(user, -cost);
+            // as a paid PLUS order (PayHandlers.markPaid) extends it
+            long now = System.currentTimeMillis() / 1000;
+            long end = Math.max(now, user.has("vip_endtime") ? user.get("vip_endtime").getAsLong() : 0);
+            user.addProperty("vip_endtime", end + g.get("days").getAsInt() * 24 * 3600L);
+            user.addProperty("vip_level", Math.max(1, user.get("vip_level").getAsInt()));
+            return ApiServer.ok(null);
+        }
+        return ApiServer.err("商品不存在");
     }
 
     // ---- my gift cards, favourites, bookings ----

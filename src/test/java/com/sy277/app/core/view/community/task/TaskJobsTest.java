@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sy277.app.R;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.model.BaseVo;
@@ -31,7 +33,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * J20: from the task centre, the daily sign-in signs today once (a second sign-in the same day is
- * refused), the daily task it finishes gives its points, and the centre's balance shows both.
+ * refused), the daily task it finishes gives its points, the centre's balance shows both, and the
+ * points mall refuses a card the points don't cover.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -88,5 +91,13 @@ public class TaskJobsTest {
         centre.findViewById(R.id.tvMyIntegral).performClick();
         await(() -> "我的积分：15".equals(text(home, R.id.tvMyIntegral)) ? true : null);
         assertEquals("我的积分：15", text(home, R.id.tvMyIntegral));
+
+        centre.findViewById(R.id.tv_integral_mall).performClick();
+        FragmentHolderActivity mall = next(centre, FragmentHolderActivity.class);
+        await(() -> shown(mall).contains("1000积分") ? true : null);
+        assertTrue(shown(mall).toString(), shown(mall).containsAll(List.of("积分兑换", "积分: 15", "7天PLUS会员", "300积分", "30天PLUS会员")));
+        RecyclerView goods = mall.findViewById(R.id.recycler_view);
+        goods.getChildAt(0).performClick();
+        assertEquals("积分不足", toast("积分不足"));
     }
 }
