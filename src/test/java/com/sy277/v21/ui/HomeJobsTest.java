@@ -116,19 +116,34 @@ public class HomeJobsTest {
         assertFalse(extend.toString(), extend.contains("龙城霸业"));
     }
 
-    /** J3: each quick-menu entry opens its screen; a login-gated one opens the login first. */
+    /** J3: each quick-menu entry opens its screen; a login-gated one opens the login while nobody is logged in. */
     @Test
     public void quickMenuEntriesOpenTheirScreens() throws Exception {
         FragmentHolderActivity a = open(new MainFragment());
         await(() -> shown(a).contains("新游预约") ? true : null);
-        String[][] entries = {
-                {"限时折扣", NewDiscountFragment.class.getName()},
-                {"新游免费玩", NewGameListFragment.class.getName()},
-                {"648福利", Active648Fragment.class.getName()},
+        String[][] loggedOut = {
                 {"新游预约", "com.sy277.app1.core.view.game.GameBookFragment"},
+                {"新游免费玩", NewGameListFragment.class.getName()},
+                {"限时折扣", NewDiscountFragment.class.getName()},
+                {"账号交易", "com.sy277.app.core.view.transaction.TransactionMainFragment"},
+                {"648福利", Active648Fragment.class.getName()},
+                {"会员福利", LoginFragment.class.getName()},
                 {"领券中心", LoginFragment.class.getName()},
+                {"任务赚金", LoginFragment.class.getName()},
+                {"申请返利", LoginFragment.class.getName()},
         };
-        for (String[] e : entries) {
+        for (String[] e : loggedOut) {
+            tap(a, e[0]);
+            assertEquals(e[0], e[1], screen(next(a, FragmentHolderActivity.class)).getClass().getName());
+        }
+        loggedIn("menu7", "secret77");
+        String[][] loggedIn = {
+                {"会员福利", "com.sy277.app1.core.view.plus.PlusFragment"},
+                {"领券中心", "com.sy277.app.core.view.coupon.CouponFragment"},
+                {"任务赚金", "com.sy277.app.core.view.community.task.NewTaskCenterFragment"},
+                {"申请返利", "com.sy277.app1.core.view.rebate.AutoRebateFragment"},
+        };
+        for (String[] e : loggedIn) {
             tap(a, e[0]);
             assertEquals(e[0], e[1], screen(next(a, FragmentHolderActivity.class)).getClass().getName());
         }
