@@ -24,8 +24,8 @@ import com.google.gson.reflect.TypeToken;
 import com.sy277.app.core.data.model.InitDataVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.login.LoginFragment;
+import com.sy277.app.core.view.main.MainGamePageFragment;
 import com.sy277.app1.AppModel;
-import com.sy277.app1.view.RankFragment;
 import com.sy277.test.Screens;
 
 import me.yokeyword.fragmentation.SupportFragment;
@@ -79,6 +79,15 @@ public class HomeJobsTest {
         return null;
     }
 
+    /** The screen a started its FragmentHolderActivity with (the activity itself is not built). */
+    private static Fragment started(Activity a) throws Exception {
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertNotNull(next);
+        java.lang.reflect.Field pending = FragmentHolderActivity.class.getDeclaredField("PENDING");
+        pending.setAccessible(true);
+        return (Fragment) ((java.util.Map<?, ?>) pending.get(null)).get(next.getIntExtra("fragment_holder_token", 0));
+    }
+
     /** Taps the view showing text (or the nearest one around it that takes taps). */
     private static void tap(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
@@ -114,6 +123,26 @@ public class HomeJobsTest {
         List<String> extend = shown(a);
         assertTrue(extend.toString(), extend.containsAll(Arrays.asList("仙侠问道", "武林群侠", "天命西游", "末日求生")));
         assertFalse(extend.toString(), extend.contains("龙城霸业"));
+    }
+
+    /** J2: a banner slide leads where its jump says: a game slide opens the game, a no_jump slide nothing. */
+    @Test
+    public void bannerSlidesFollowTheirJumps() throws Exception {
+        FragmentHolderActivity a = open(MainGamePageFragment.newInstance(1));
+        await(() -> shown(a).contains("星辰传说") ? true : null);
+        androidx.viewpager2.widget.ViewPager2 pages = (androidx.viewpager2.widget.ViewPager2)
+                ((ViewGroup) a.findViewById(com.sy277.app.R.id.banner)).getChildAt(0);
+        assertEquals(3, pages.getAdapter().getItemCount());
+        ((ViewGroup) pages.getChildAt(0)).getChildAt(0).performClick();
+        Fragment detail = started(a);
+        assertEquals("com.sy277.app1.core.view.game.NewGameDetailInfoFragment", detail.getClass().getName());
+        assertEquals(1001, detail.getArguments().getInt("gameid"));
+
+        pages.setCurrentItem(2, false);
+        Screens.idle();
+        ((ViewGroup) pages.getChildAt(0)).getChildAt(0).performClick();
+        Screens.idle();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
     }
 
     /** J3: each quick-menu entry opens its screen; a login-gated one opens the login while nobody is logged in. */
@@ -173,12 +202,13 @@ public class HomeJobsTest {
     }
 
     /**
-     * J6: the rank page lists the newest games first; its benefits tab the lowest discount first
+     * J6: the find tab's rank page lists the newest games first; its benefits tab the lowest discount first
      * (the larger coupon ahead), without the undiscounted games.
      */
     @Test
     public void rankPageListsRankedGames() throws Exception {
-        FragmentHolderActivity a = open(new RankFragment());
+        FragmentHolderActivity a = open(new NewFindFragment());
+        tap(a, "排行");
         await(() -> shown(a).contains("末日求生") ? true : null);
         List<String> news = shown(a);
         assertTrue(news.toString(), news.indexOf("末日求生") < news.indexOf("机甲风暴"));
