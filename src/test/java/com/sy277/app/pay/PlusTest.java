@@ -84,6 +84,19 @@ public class PlusTest {
     }
 
     @Test
+    public void showsTheCardPriceAndAsksForAPayType() throws Exception {
+        loggedIn("plusbuyer1", "secret1");
+        FragmentHolderActivity a = openPlus();
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("15", "30", "298")));
+        PlusPurchaseFragment page = buyPage(a);
+        assertEquals("30", text(page.getView(), R.id.tvAmount));
+        int orders = PayHandlers.orders(server).size();
+        page.getView().findViewById(R.id.tvBuy).performClick();
+        assertEquals("请先选择支付方式", toast("请先选择支付方式"));
+        assertEquals(orders, PayHandlers.orders(server).size());
+    }
+
+    @Test
     public void anUnpaidOrderGrantsNothingUntilTheTestPaysIt() throws Exception {
         loggedIn("plusbuyer2", "secret2");
         Screens.certified();
