@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app server's account endpoints (part of the stand-in API server, see
  * ApiServer): verification codes, phone register and code login, user info, password, phone
- * binding, real-name certification, nickname and account deletion. Codes are made and checked
+ * binding, real-name certification, nickname, account deletion and the WeChat pay plug-in switch
+ * the settings screen reads. Codes are made and checked
  * here; nothing is sent anywhere (a test reads the code with sentCode).
  */
 package com.sy277.server;
@@ -27,6 +28,7 @@ public final class AccountHandlers {
         s.on("user_idcard_auth", AccountHandlers::certify);
         s.on("user_nick_apply", AccountHandlers::nickname);
         s.on("user_shield", AccountHandlers::shield);
+        s.on("get_wx_plug", AccountHandlers::wxPlug);
     }
 
     /** The last code the server made for this phone number, or null. */
@@ -191,5 +193,12 @@ public final class AccountHandlers {
         }
         r.server.store.remove(username);
         return ApiServer.ok(null);
+    }
+
+    /** The plug-in switch of the data file, its download on this server. */
+    private static Map<String, Object> wxPlug(ApiServer.Request r) {
+        JsonObject plug = r.server.data.getAsJsonObject("wx_plug").deepCopy();
+        plug.addProperty("url", r.server.getBaseUrl() + plug.get("url").getAsString());
+        return ApiServer.ok(plug);
     }
 }

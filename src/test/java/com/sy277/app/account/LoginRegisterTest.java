@@ -14,9 +14,14 @@ import android.widget.EditText;
 
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
+import com.sy277.app.core.callback.DataCallback2;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.data.model.user.VerificationCodeVo;
+import com.sy277.app.core.data.request.login.LoginRepository;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.user.UserManager;
+import com.sy277.server.AccountHandlers;
 import com.sy277.server.ApiServer;
 
 import org.junit.Before;
@@ -24,11 +29,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
 import com.sy277.test.Screens;
 
 /**
  * J12: a login-gated screen opens LoginActivity; a user registered there (RegisterFragment) is
- * logged in, can log out and log in again; a wrong password is refused with the server's message.
+ * logged in, can log out and log in again; a wrong password is refused with the server's message;
+ * a forgotten password is reset (ResetPasswordFragment) with a code the server sends to the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRegisterTest {
@@ -133,5 +141,48 @@ public class LoginRegisterTest {
         register.findViewById(R.id.btn_register).performClick();
         assertEquals("13900000002", await(() -> UserManager.getInstance().isLogin()
                 ? UserManager.getInstance().getUserInfo().getMobile() : null));
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheServersCode() throws Exception {
+        String phone = "13900000005";
+        LoginRepository repo = new LoginRepository();
+        repo.getCode(phone, 1, new DataCallback2<VerificationCodeVo>() {
+            @Override
+            public void onSuccess(VerificationCodeVo data) {
+            }
+        });
+        String first = await(() -> AccountHandlers.sentCode(server, phone));
+        AtomicReference<UserInfoVo> made = new AtomicReference<>();
+        repo.registerWithCode(phone, first, "secret1", new DataCallback2<UserInfoVo>() {
+            @Override
+            public void onSuccess(UserInfoVo data) {
+                made.set(data);
+            }
+        });
+        assertTrue(await(made::get).isStateOK());
+
+        GatedScreen gated = new GatedScreen();
+        FragmentHolderActivity holder = open(gated);
+        assertFalse(gated.checkLogin());
+        LoginActivity login = next(holder, LoginActivity.class);
+        login.findViewById(R.id.btn_forget_password).performClick();
+        FragmentHolderActivity reset = next(login, FragmentHolderActivity.class);
+        reset.findViewById(R.id.tv_send_code).performClick();
+        assertEquals("请输入正确的手机号码", toast("请输入正确的手机号码"));
+
+        type(reset, R.id.et_account, phone);
+        reset.findViewById(R.id.tv_send_code).performClick();
+        assertEquals("验证码已发送", toast("验证码已发送"));
+        type(reset, R.id.et_verification_code, AccountHandlers.sentCode(server, phone));
+        type(reset, R.id.et_password, "newpass1");
+        reset.findViewById(R.id.btn_complete).performClick();
+        assertEquals("密码重置成功", toast("密码重置成功"));
+        assertTrue(reset.isFinishing());
+
+        type(login, R.id.et_username, phone);
+        type(login, R.id.et_password, "newpass1");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("登录成功", toast("登录成功"));
     }
 }

@@ -6,13 +6,16 @@ import static com.sy277.test.Screens.loggedIn;
 import static com.sy277.test.Screens.next;
 import static com.sy277.test.Screens.open;
 import static com.sy277.test.Screens.shown;
+import static com.sy277.test.Screens.texts;
 import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,11 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import com.sy277.test.Screens;
 
 /**
  * J30 and the user info screen: settings show the version the server reports and lead to the
- * account screen, which shows the user, changes the nickname on the server and logs out.
+ * account screen, which shows the user, changes the nickname on the server and logs out; the WeChat
+ * pay plug-in the server switches on is listed, and its dialog's confirm opens the plug-in's
+ * download.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsUserInfoTest {
@@ -84,5 +90,24 @@ public class SettingsUserInfoTest {
         idle();
         assertFalse(UserManager.getInstance().isLogin());
         assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void theWeChatPayPluginTheServerSwitchesOnOpensItsDownload() throws Exception {
+        FragmentHolderActivity settings = open(new SettingManagerFragment());
+        ViewGroup root = settings.findViewById(R.id.ll_content_layout);
+        View plug = await(() -> {
+            for (int i = 0; i < root.getChildCount(); i++) {
+                if (texts(root.getChildAt(i)).contains("微信支付插件")) return root.getChildAt(i);
+            }
+            return null;
+        });
+        plug.performClick();
+        Dialog dialog = await(ShadowDialog::getLatestDialog);
+        dialog.findViewById(R.id.tvSure).performClick();
+        Intent download = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(server.getBaseUrl() + "download/wx_pay_plug.apk", download.getDataString());
+        assertFalse(dialog.isShowing());
     }
 }

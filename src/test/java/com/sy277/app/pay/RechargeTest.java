@@ -2,10 +2,14 @@ package com.sy277.app.pay;
 
 import static com.sy277.test.Screens.await;
 import static com.sy277.test.Screens.loggedIn;
+import static com.sy277.test.Screens.next;
 import static com.sy277.test.Screens.open;
 import static com.sy277.test.Screens.text;
 import static com.sy277.test.Screens.texts;
+import static com.sy277.test.Screens.toast;
+import static com.sy277.test.Screens.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,10 +17,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.sy277.app.R;
+import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.currency.CurrencyMainFragment;
 import com.sy277.app.core.view.pay.RechargeFragment;
+import com.sy277.app.core.view.user.CertificationFragment;
+import com.sy277.app.user.UserManager;
 import com.sy277.server.ApiServer;
+import com.sy277.server.PayHandlers;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -26,11 +37,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 import com.sy277.test.Screens;
 
 /**
  * J14: the recharge page lists the server's pay types and the user's name and balance, and a pay
- * type opens the amount dialog.
+ * type opens the amount dialog; a recharge the server answers empty_idcard opens the real-name
+ * certification with the code's message, and no order is made; the coin records list the user's
+ * recharges once the test has paid them (the Alipay stand-in leaves them unpaid).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
@@ -76,5 +91,53 @@ public class RechargeTest {
         View root = a.getWindow().getDecorView();
         assertEquals("recharger1", text(root, R.id.tvNickName));
         assertEquals("0.00", text(root, R.id.tvBalance));
+    }
+
+    @Test
+    public void aRechargeAnsweredEmptyIdcardOpensTheCertification() throws Exception {
+        // the kept user info says certified; the server holds no real name for this user
+        Gson gson = new Gson();
+        JsonObject kept = gson.toJsonTree(loggedIn("recharger2", "secret2")).getAsJsonObject();
+        kept.addProperty("idcard", "11010519491231002X");
+        UserManager.getInstance().saveUserInfo(gson.fromJson(kept, UserInfoVo.DataBean.class));
+        int orders = PayHandlers.orders(server).size();
+        FragmentHolderActivity cert = next(payWithAlipay(), FragmentHolderActivity.class);
+        assertTrue(top(cert) instanceof CertificationFragment);
+        assertEquals(s(R.string.string_certification_tip_2), text(cert.getWindow().getDecorView(), R.id.tv2));
+        assertEquals(orders, PayHandlers.orders(server).size());
+    }
+
+    @Test
+    public void theCoinRecordsListTheRechargesOnceTheTestPaysThem() throws Exception {
+        loggedIn("recharger3", "secret3");
+        Screens.certified();
+        int before = PayHandlers.orders(server).size();
+        payWithAlipay();
+        // the Alipay stand-in leaves the order unpaid: the app's cancel path
+        assertEquals(s(R.string.zhifuquxiao), toast(s(R.string.zhifuquxiao)));
+        FragmentHolderActivity a = payWithAlipay();
+        // recharge pages of earlier tests in this JVM still hear the pay event (EventBus is static)
+        // and may order too: every order made here is the logged-in user's
+        await(() -> PayHandlers.orders(server).size() >= before + 2 ? true : null);
+        Thread.sleep(500);
+        Screens.idle();
+        List<PayHandlers.Order> all = PayHandlers.orders(server);
+        List<PayHandlers.Order> made = all.subList(before, all.size());
+        for (PayHandlers.Order o : made) {
+            assertFalse(o.isPaid());
+            PayHandlers.markPaid(server, o);
+        }
+        a.findViewById(R.id.qmuillBtn).performClick();
+        CurrencyMainFragment page = await(() -> top(a) instanceof CurrencyMainFragment
+                && top(a).getView() != null ? (CurrencyMainFragment) top(a) : null);
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == made.size() ? true : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920 * 4);
+        List<String> rows = texts(list);
+        assertEquals(made.size(), rows.size());
+        for (int i = 0; i < made.size(); i++) {
+            assertTrue(rows.get(i), rows.get(i).startsWith("+") && rows.get(i).contains("充值 " + made.get(i).id));
+        }
     }
 }

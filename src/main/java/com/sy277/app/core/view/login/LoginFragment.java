@@ -20,7 +20,7 @@ import com.sy277.app.user.UserManager;
 /**
  * 登录: account (username or bound phone) and password. A refused login shows the server's
  * message; on success the user is kept (UserManager) and the screen closes. 注册 opens
- * RegisterFragment.
+ * RegisterFragment, 忘记密码 ResetPasswordFragment.
  */
 public class LoginFragment extends BaseFragment<LoginViewModel> implements View.OnClickListener {
 
@@ -57,6 +57,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
         vb.btnForgetPassword.setText(getS(R.string.wangjimima));
         vb.btnLogin.setOnClickListener(this);
         vb.btnRegister.setOnClickListener(this);
+        vb.btnForgetPassword.setOnClickListener(this);
         vb.cbPasswordVisiblePhone.setOnCheckedChangeListener((buttonView, isChecked) -> {
             EditText et = vb.etPassword;
             et.setInputType(isChecked ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
@@ -77,6 +78,8 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
             login();
         } else if (id == R.id.btn_register) {
             startFragment(new RegisterFragment());
+        } else if (id == R.id.btn_forget_password) {
+            startFragment(new ResetPasswordFragment());
         }
     }
 

@@ -1,6 +1,9 @@
 package com.sy277.app.core.view.setting;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,6 +11,7 @@ import android.widget.LinearLayout;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.callback.DataCallback;
+import com.sy277.app.core.data.model.setting.WxPayPlugVo;
 import com.sy277.app.core.data.model.version.VersionVo;
 import com.sy277.app.core.util.ToastUtil;
 import com.sy277.app.core.view.anti.AntiAddictionFragment;
@@ -16,16 +20,21 @@ import com.sy277.app.core.view.user.ModifyPasswordFragment;
 import com.sy277.app.core.view.user.UserInfoFragment;
 import com.sy277.app.databinding.ItemLayoutSettingBinding;
 import com.sy277.app.user.UserManager;
+import com.sy277.app1.core.view.dlg.WechatPayDialogHelper;
 import com.sy277.v22.ui.DestroyUserFragment;
 
 /**
  * 设置: account and security (UserInfoFragment), password, phone binding, the anti-addiction
- * policy, the app version the server reports, deleting the account, and logging out.
+ * policy, the app version the server reports, the WeChat pay plug-in (shown while the server has
+ * it switched on; its dialog's confirm opens the plug-in's download), deleting the account, and
+ * logging out.
  */
 public class SettingManagerFragment extends BaseFragment<SettingViewModel> {
 
     private ItemLayoutSettingBinding version;
     private ItemLayoutSettingBinding logout;
+    private ItemLayoutSettingBinding wxPlug;
+    private String wxPlugUrl;
 
     @Override
     public Object getStateEventKey() {
@@ -59,6 +68,11 @@ public class SettingManagerFragment extends BaseFragment<SettingViewModel> {
         });
         item(list, getS(R.string.anti_addiction_policy), "", v -> startFragment(new AntiAddictionFragment()));
         version = item(list, "当前版本", "", null);
+        wxPlug = item(list, "微信支付插件", "", v -> new WechatPayDialogHelper().showDialog(_mActivity, () -> {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(wxPlugUrl)));
+            return kotlin.Unit.INSTANCE;
+        }));
+        wxPlug.getRoot().setVisibility(View.GONE);
         item(list, getS(R.string.zhuxiao), "", v -> {
             if (checkLogin()) startFragment(new DestroyUserFragment());
         });
@@ -73,6 +87,16 @@ public class SettingManagerFragment extends BaseFragment<SettingViewModel> {
                 public void onSuccess(VersionVo data) {
                     if (data != null && data.isStateOK() && data.getData() != null) {
                         version.tvSubTxt.setText(data.getData().getVersionname());
+                    }
+                }
+            });
+            mViewModel.getWxPayPulg(new DataCallback<WxPayPlugVo>() {
+                @Override
+                public void onSuccess(WxPayPlugVo data) {
+                    if (data != null && data.isStateOK() && data.getData() != null
+                            && data.getData().getStatus() == 1 && !TextUtils.isEmpty(data.getData().getUrl())) {
+                        wxPlugUrl = data.getData().getUrl();
+                        wxPlug.getRoot().setVisibility(View.VISIBLE);
                     }
                 }
             });
