@@ -47,7 +47,6 @@ public class LoginRegisterTest {
         server = Screens.server();
     }
 
-
     @Before
     public void setUp() {
         Screens.launch();
