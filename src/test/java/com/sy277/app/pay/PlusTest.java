@@ -4,6 +4,7 @@ import static com.sy277.test.Screens.await;
 import static com.sy277.test.Screens.loggedIn;
 import static com.sy277.test.Screens.open;
 import static com.sy277.test.Screens.text;
+import static com.sy277.test.Screens.texts;
 import static com.sy277.test.Screens.toast;
 import static com.sy277.test.Screens.top;
 import static org.junit.Assert.assertEquals;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import com.sy277.test.Screens;
 
