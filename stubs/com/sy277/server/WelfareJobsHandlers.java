@@ -289,6 +289,9 @@ final class WelfareJobsHandlers {
         if (a == null) {
             return ApiServer.err("申请不存在");
         }
+        if (a.get("status").getAsInt() == -2) {
+            return ApiServer.err("该申请已撤销");
+        }
         if (a.get("status").getAsInt() != 1) {
             return ApiServer.err("该申请已受理，无法撤销");
         }

@@ -12,6 +12,12 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.sy277.app.R;
+import com.sy277.app.core.callback.DataCallback2;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.rebate.RebateRecordListVo;
+import com.sy277.app.core.data.model.rebate.RebateRecordVo;
+import com.sy277.app.core.data.repository.rebate.RebateRepository;
+import com.sy277.app.core.view.rebate.RebateRecordListFragment;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.test.Screens;
 
@@ -21,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * J22: the rebate centre lists the rebate games; the application form refuses an empty server,
@@ -63,5 +72,47 @@ public class RebateJobsTest {
         FragmentHolderActivity records = next(list, FragmentHolderActivity.class);
         await(() -> shown(records).contains("待受理") ? true : null);
         assertTrue(shown(records).toString(), shown(records).containsAll(java.util.List.of("申请记录", "星辰传说", "双线1服 剑客小明 328", "待受理")));
+    }
+
+    /** A waiting application can be withdrawn once from its page; a second withdrawal is refused. */
+    @Test
+    public void waitingApplicationIsWithdrawnOnce() throws Exception {
+        loggedIn("rebate2", "secret1");
+        TreeMap<String, String> form = new TreeMap<>();
+        form.put("gameid", "1002");
+        form.put("servername", "双线2服");
+        form.put("role_name", "法师小红");
+        form.put("amount", "98");
+        AtomicReference<BaseVo> sent = new AtomicReference<>();
+        new RebateRepository().requestRebateByParams(form, callback(sent));
+        assertTrue(await(sent::get).isStateOK());
+
+        FragmentHolderActivity records = open(new RebateRecordListFragment());
+        await(() -> shown(records).contains("待受理") ? true : null);
+        ((android.view.View) records.findViewById(R.id.tv_game_name).getParent().getParent()).performClick();
+        FragmentHolderActivity detail = next(records, FragmentHolderActivity.class);
+        await(() -> shown(detail).contains("撤销申请") ? true : null);
+        assertTrue(shown(detail).toString(), shown(detail).containsAll(java.util.List.of("龙城霸业", "双线2服", "法师小红", "98", "待受理")));
+        detail.findViewById(R.id.btn_revocation).performClick();
+        assertEquals("已撤销", toast("已撤销"));
+        await(() -> !detail.findViewById(R.id.btn_revocation).isEnabled() ? true : null);
+        assertEquals("已撤销", Screens.text(detail.getWindow().getDecorView(), R.id.btn_revocation));
+
+        AtomicReference<RebateRecordListVo> mine = new AtomicReference<>();
+        new RebateRepository().queryRebateRecords(1, 12, 0, callback(mine));
+        RebateRecordVo.DataBean withdrawn = await(mine::get).getData().get(0);
+        assertEquals(-2, withdrawn.getStatus());
+        AtomicReference<BaseVo> again = new AtomicReference<>();
+        new RebateRepository().cancelRebate(String.valueOf(withdrawn.getApply_id()), callback(again));
+        assertEquals("该申请已撤销", await(again::get).getMsg());
+    }
+
+    private static <T> DataCallback2<T> callback(AtomicReference<T> answer) {
+        return new DataCallback2<T>() {
+            @Override
+            public void onSuccess(T data) {
+                answer.set(data);
+            }
+        };
     }
 }
