@@ -16,7 +16,6 @@ import com.sy277.app.core.view.transaction.holder.TradeItemHolder
 import com.sy277.app.core.view.transaction.sell.TransactionSellFragment
 import com.sy277.app.core.vm.transaction.TransactionViewModel
 import com.sy277.app.databinding.FragmentTransactionMainBinding
-import com.jcodecraeer.xrecyclerview.XRecyclerView
 
 /**
  * 账号交易 (the home trading block, the home menu): the accounts on sale, newest first, and the
@@ -53,15 +52,9 @@ class TransactionMainFragment : BaseFragment<TransactionViewModel>() {
         recommend = adapter()
         vb.xrecyclerView.layoutManager = LinearLayoutManager(_mActivity)
         vb.xrecyclerView.adapter = goods
+        // no pull-to-refresh row: the list reloads each time the screen is shown
+        vb.xrecyclerView.setPullRefreshEnabled(false)
         vb.xrecyclerView.setLoadingMoreEnabled(false)
-        vb.xrecyclerView.setLoadingListener(object : XRecyclerView.LoadingListener {
-            override fun onRefresh() {
-                load()
-            }
-
-            override fun onLoadMore() {
-            }
-        })
         vb.rlv.layoutManager = LinearLayoutManager(_mActivity)
         vb.rlv.adapter = recommend
     }
@@ -73,16 +66,11 @@ class TransactionMainFragment : BaseFragment<TransactionViewModel>() {
     }
 
     private fun adapter(): BaseRecyclerAdapter<TradeGoodInfoVo> {
-        val adapter = BaseRecyclerAdapter.Builder<TradeGoodInfoVo>()
+        // a row opens its account itself (TradeItemHolder)
+        return BaseRecyclerAdapter.Builder<TradeGoodInfoVo>()
             .bind(TradeGoodInfoVo::class.java, TradeItemHolder(_mActivity))
             .build()
             .setTag(R.id.tag_fragment, this)
-        adapter.setOnItemClickListener { _, _, data ->
-            if (data is TradeGoodInfoVo) {
-                start(TransactionGoodDetailFragment.newInstance(data.gid, data.gameid, data.goods_pic))
-            }
-        }
-        return adapter
     }
 
     private fun load() {
@@ -98,10 +86,6 @@ class TransactionMainFragment : BaseFragment<TransactionViewModel>() {
                 val hasRecommend = !vo.data?.recommend_list.isNullOrEmpty()
                 vb.tvTitle.visibility = if (hasRecommend) View.VISIBLE else View.GONE
                 vb.rlv.visibility = if (hasRecommend) View.VISIBLE else View.GONE
-            }
-
-            override fun onAfter() {
-                vb.xrecyclerView.refreshComplete()
             }
         })
     }
