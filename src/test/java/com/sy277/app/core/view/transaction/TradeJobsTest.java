@@ -67,8 +67,8 @@ public class TradeJobsTest {
         RecyclerView types = form.findViewById(R.id.rlv);
         types.getChildAt(0).performClick();
         Screens.idle();
-        assertEquals(View.VISIBLE, types.getChildAt(0).findViewById(R.id.tv_price).getVisibility());
-        assertEquals(View.INVISIBLE, types.getChildAt(1).findViewById(R.id.tv_price).getVisibility());
+        assertEquals(View.VISIBLE, types.getChildAt(0).findViewById(R.id.tvPrice).getVisibility());
+        assertEquals(View.INVISIBLE, types.getChildAt(1).findViewById(R.id.tvPrice).getVisibility());
         form.findViewById(R.id.btn_confirm_pay).performClick();
         String tips = await(() -> {
             String t = Screens.text(form, R.id.tv_tips);
