@@ -4,6 +4,7 @@ import static com.sy277.test.Screens.await;
 import static com.sy277.test.Screens.loggedIn;
 import static com.sy277.test.Screens.open;
 import static com.sy277.test.Screens.text;
+import static com.sy277.test.Screens.texts;
 import static com.sy277.test.Screens.toast;
 import static com.sy277.test.Screens.top;
 import static org.junit.Assert.assertEquals;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import com.sy277.test.Screens;
 
@@ -78,6 +81,19 @@ public class PlusTest {
         rlv.measure(0, 0);
         rlv.layout(0, 0, 1080, 1920);
         rlv.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    @Test
+    public void showsTheCardPriceAndAsksForAPayType() throws Exception {
+        loggedIn("plusbuyer1", "secret1");
+        FragmentHolderActivity a = openPlus();
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("15", "30", "298")));
+        PlusPurchaseFragment page = buyPage(a);
+        assertEquals("30", text(page.getView(), R.id.tvAmount));
+        int orders = PayHandlers.orders(server).size();
+        page.getView().findViewById(R.id.tvBuy).performClick();
+        assertEquals("请先选择支付方式", toast("请先选择支付方式"));
+        assertEquals(orders, PayHandlers.orders(server).size());
     }
 
     @Test
