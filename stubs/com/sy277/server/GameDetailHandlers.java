@@ -60,7 +60,6 @@ final class GameDetailHandlers {
         s.on("game_unfavorite", r -> h.favourite(r, false));
         s.on("get_card", r -> h.card(r, false));
         s.on("tao_card", r -> h.card(r, true));
-        s.on("trade_goods_list", r -> ApiServer.ok(new JsonArray()));
         s.on("share_success", r -> ApiServer.ok(null));
         s.on("get_coupon", h::getCoupon);
         s.on("game_guide_list", h::guideList);

@@ -167,7 +167,11 @@ final class TradeHandlers {
         }
         onSale.sort((a, b) -> Long.compare(b.get("show_time").getAsLong(), a.get("show_time").getAsLong()));
         JsonArray list = new JsonArray();
-        onSale.forEach(list::add);
+        String gameid = r.get("gameid");
+        onSale.stream().filter(g -> gameid.isEmpty() || g.get("gameid").getAsString().equals(gameid)).forEach(list::add);
+        if (!gameid.isEmpty()) {
+            return ApiServer.ok(list); // the game detail's trading tab: that game's accounts, a plain list
+        }
         JsonObject data = new JsonObject();
         data.add("list", list);
         data.add("recommend_list", recommend);
