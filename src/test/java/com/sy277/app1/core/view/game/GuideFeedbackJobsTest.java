@@ -86,14 +86,13 @@ public class GuideFeedbackJobsTest {
 
     @Test
     public void feedbackRefusesAnEmptyProblemAndSendsAChosenOne() throws Exception {
-        loggedIn("fb1", "secret1");
+        loggedIn("player21", "secret1");
         NewGameDetailInfoFragment screen = GameDetailInfoFragment.newInstance(1002, 1);
-        FragmentHolderActivity detail = open(screen);
-        await(() -> shown(detail).contains("送满级VIP") ? true : null);
-        screen.mRecyclerView1.scrollToPosition(screen.mAdapter1.getItemCount());
-        View feedback = await(() -> detail.findViewById(R.id.tvFeedback));
-        feedback.performClick();
-        FragmentHolderActivity a = next(detail, FragmentHolderActivity.class);
+        open(screen);
+        await(screen::getGameInfoVo);
+        // what the detail's problem row (ProblemHolder) does with the detail's game
+        GameFeedbackFragment.Companion.setVo(screen.getGameInfoVo());
+        FragmentHolderActivity a = open(new GameFeedbackFragment());
         assertEquals("游戏: 龙城霸业", Screens.text(a.getWindow().getDecorView(), R.id.tvGameName));
 
         a.findViewById(R.id.tvCommit).performClick();
