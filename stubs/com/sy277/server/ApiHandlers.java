@@ -31,6 +31,9 @@ final class ApiHandlers {
         WelfareHandlers.register(s);
         PayHandlers.register(s);
         VideoHandlers.register(s);
+        TradeHandlers.register(s);
+        NoticeHandlers.register(s);
+        WelfareJobsHandlers.register(s);
     }
 
     private static Map<String, Object> register(ApiServer.Request r) {
