@@ -19,6 +19,16 @@ public class UrlConstants {
     public static String SERVICE_AGREEMENT = getBaseUrl() + "page/service_agreement";
 
     /**
+     * Where the video posters (frames) are: the system property {@value #VIDEO_FRAME_URL_PROPERTY},
+     * by default the frame/ pages of the API server.
+     */
+    public static final String VIDEO_FRAME_URL_PROPERTY = "sy277.video.frame.url";
+
+    public static String getVideoFrameUrl() {
+        return System.getProperty(VIDEO_FRAME_URL_PROPERTY, getBaseUrl() + "frame/");
+    }
+
+    /**
      * @return the API base URL, always ending in "/"
      */
     public static String getBaseUrl() {

@@ -264,7 +264,7 @@ class VideoAdapter : QuickAdapter<VideoItemBean, PagerItemVideioBinding>() {
             // the path.
             GlideLoader.loadImage(
                 it.context,
-                "http://mp4.video-host.example/frame/" + data.gameid + ".jpeg",
+                com.sy277.app.config.UrlConstants.getVideoFrameUrl() + data.gameid + ".jpeg",
                 it,
                 2
             )

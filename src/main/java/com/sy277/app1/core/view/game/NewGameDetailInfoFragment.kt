@@ -295,7 +295,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
             if (posterImageView != null) {
                 GlideLoader.loadImage(
                     _mActivity,
-                    "http://mp4.videohost.example/frame/$gameid.jpeg",
+                    com.sy277.app.config.UrlConstants.getVideoFrameUrl() + "$gameid.jpeg",
                     posterImageView,
                     2
                 )
