@@ -4,15 +4,22 @@ import static com.sy277.test.Screens.next;
 import static com.sy277.test.Screens.shown;
 import static com.sy277.test.Screens.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.lorvinix.event.LiveBus;
 import com.sy277.app.R;
+import com.sy277.app.config.EventKeys;
+import com.sy277.app.core.data.model.splash.SplashVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.login.LoginActivity;
@@ -37,7 +44,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * J1: the launcher's splash hands over to MainActivity with its tabs. J37: what MainActivity does
@@ -60,6 +69,7 @@ public class MainStartTest {
     @Before
     public void loggedOut() {
         UserManager.getInstance().clearUserInfo(); // kept in a static from the last test
+        LiveBus.getDefault().clear(EventKeys.SPLASH_DATA); // so is the last splash's answer
     }
 
     private static Fragment visibleTab(MainActivity main) {
@@ -94,6 +104,33 @@ public class MainStartTest {
         main.findViewById(R.id.tab_main_page_4).performClick();
         next(main, LoginActivity.class);
         assertTrue(visibleTab(main) instanceof MeFragment);
+    }
+
+    @Test
+    public void withoutAnAdTheSplashStillOpensMainAfterTenSeconds() throws Exception {
+        ApiServer.Handler ad = server.handler("splash");
+        server.on("splash", r -> ApiServer.err("暂无广告"));
+        try {
+            noAd();
+        } finally {
+            server.on("splash", ad);
+        }
+    }
+
+    private void noAd() throws Exception {
+        AtomicReference<SplashVo> answer = new AtomicReference<>();
+        LiveBus.getDefault().<SplashVo>subscribe(EventKeys.SPLASH_DATA).observeForever(answer::set);
+        SplashActivity splash = Start.launch(new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(Screens.await(answer::get).getSplashBeanVo().isStateOK());
+        // no ad, no countdown: only the fallback, ten seconds after the splash asked, opens main
+        TextView countDown = splash.findViewById(R.id.tv_count_down);
+        assertEquals("", countDown.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertFalse(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        next(splash, MainActivity.class);
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -79,6 +79,19 @@ public class Start {
 
     /** From the launcher to the main screen, with the launch intent given. */
     public static MainActivity toMain(Intent launch) throws Exception {
+        SplashActivity splash = launch(launch);
+        // two seconds before the splash loads its ad and settings, then a four-second countdown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextView countDown = splash.findViewById(R.id.tv_count_down);
+        Screens.await(() -> countDown.getText().length() > 0 ? true : null);
+        for (int i = 0; i < 5 && !splash.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        return Screens.next(splash, MainActivity.class);
+    }
+
+    /** The launcher started, its privacy dialog accepted and its permission prompt granted. */
+    public static SplashActivity launch(Intent launch) throws Exception {
         ready();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
@@ -94,13 +107,6 @@ public class Start {
             java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
             splash.onRequestPermissionsResult(asked.requestCode, names, granted);
         }
-        // two seconds before the splash loads its ad and settings, then a four-second countdown
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        TextView countDown = splash.findViewById(R.id.tv_count_down);
-        Screens.await(() -> countDown.getText().length() > 0 ? true : null);
-        for (int i = 0; i < 5 && !splash.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-        return Screens.next(splash, MainActivity.class);
+        return splash;
     }
 }
