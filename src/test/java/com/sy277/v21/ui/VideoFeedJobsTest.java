@@ -9,7 +9,18 @@ import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static com.sy277.test.Screens.next;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+
+import com.sy277.app.core.view.main.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
@@ -70,5 +81,37 @@ public class VideoFeedJobsTest {
         await(() -> "已\n领\n取".equals(text(a.getWindow().getDecorView(), R.id.tvC4)) ? true : null);
         a.findViewById(R.id.tvC4).performClick();
         assertEquals("你已经领过了", toast("你已经领过了"));
+    }
+
+    /** The comment sheet of a video (MainActivity, tab 3) lists its comments; one written there shows in it. */
+    @Test
+    public void aCommentWrittenShowsInTheSheet() throws Exception {
+        loggedIn("viewer2", "secret1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_main_page_3).performClick();
+        View comment = await(() -> main.findViewById(R.id.tvActionComment));
+        comment.performClick();
+        Dialog sheet = await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && textOf(d.getWindow().getDecorView()).contains("福利多，值得一玩") ? d : null;
+        });
+        assertTrue(textOf(sheet.getWindow().getDecorView()).contains("画面很好，打击感不错"));
+
+        sheet.findViewById(R.id.vAction).performClick();
+        FragmentHolderActivity write = next(main, FragmentHolderActivity.class);
+        write.findViewById(R.id.tv_post_comment).performClick();
+        assertEquals("请输入评论内容", toast("请输入评论内容"));
+        ((EditText) write.findViewById(R.id.et_comment)).setText("视频里的技能特效很帅");
+        write.findViewById(R.id.tv_post_comment).performClick();
+        assertEquals("评论成功", toast("评论成功"));
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertTrue(!sheet.isShowing());
+
+        main.findViewById(R.id.tvActionComment).performClick();
+        Dialog again = await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != sheet && d != null && textOf(d.getWindow().getDecorView()).contains("视频里的技能特效很帅") ? d : null;
+        });
+        assertTrue(again.isShowing());
     }
 }

@@ -1140,7 +1140,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
             getCommentList();
 
 
-            mDialog.setContentView(commentBinding.getRoot());
+            mDialog.addContentView(commentBinding.getRoot());
             mDialog.show();
             mDialog.setCancelable(false);
             mDialog.setCanceledOnTouchOutside(false);
