@@ -1,5 +1,6 @@
 package com.sy277.apk.master;
 
+import static com.sy277.test.Screens.await;
 import static com.sy277.test.Screens.next;
 import static com.sy277.test.Screens.shown;
 import static com.sy277.test.Screens.top;
@@ -44,8 +45,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -87,10 +90,14 @@ public class MainStartTest {
         // the splash kept the server's app settings
         assertTrue(MMKV.defaultMMKV().decodeBool("IS_VIDEO_OPEN", false));
         assertEquals("com.sy277.v21.ui.MainFragment", visibleTab(main).getClass().getName());
+        // the home tab and the find tab fill from the server (games of its data file)
+        String home = await(() -> Screens.textOf(visibleTab(main).getView()).contains("星辰传说") ? "ok" : null);
+        assertEquals("ok", home);
 
         main.findViewById(R.id.tab_main_page_2).performClick();
         Screens.idle();
         assertTrue(visibleTab(main) instanceof NewFindFragment);
+        assertEquals("ok", await(() -> Screens.textOf(visibleTab(main).getView()).contains("武林群侠") ? "ok" : null));
         main.findViewById(R.id.tab_main_page_3).performClick();
         Screens.idle();
         assertTrue(visibleTab(main) instanceof VideoFragment);
@@ -134,15 +141,20 @@ public class MainStartTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void gameSdkOpensTheGameItNames() throws Exception {
         Intent launch = new Intent()
                 .putExtra("json", "{\"action\":\"action_sdk_jump_game_detail\",\"params\":{\"gameid\":1001,\"game_type\":1}}")
                 .putExtra("isFromSDK", true)
                 .putExtra("SDKPackageName", "com.example.game1001");
         MainActivity main = Start.toMain(launch);
-        FragmentHolderActivity detail = next(main, FragmentHolderActivity.class);
-        Fragment f = top(detail);
-        assertTrue(String.valueOf(detail.getSupportFragmentManager().getFragments()), f instanceof NewGameDetailInfoFragment);
+        // the screen handed to FragmentHolderActivity (not built: the detail page has tests of its own)
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(FragmentHolderActivity.class.getName(), started.getComponent().getClassName());
+        Field pending = FragmentHolderActivity.class.getDeclaredField("PENDING");
+        pending.setAccessible(true);
+        Fragment f = ((Map<Integer, ? extends Fragment>) pending.get(null)).get(started.getIntExtra("fragment_holder_token", 0));
+        assertTrue(String.valueOf(f), f instanceof NewGameDetailInfoFragment);
         Bundle args = f.getArguments();
         assertEquals(1001, args.getInt("gameid"));
         assertEquals("com.example.game1001", args.getString("SDKPackageName"));
