@@ -1,6 +1,5 @@
 package com.sy277.app.core.data.request.login;
 
-import org.greenrobot.eventbus.EventBus;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -86,7 +85,6 @@ public class LoginRepository extends BaseRepository {
             public void onSuccess(UserInfoVo data) {
                 if (data != null && data.isStateOK() && data.getData() != null) {
                     UserManager.getInstance().saveUserInfo(data.getData());
-                    EventBus.getDefault().post(data.getData()); // the reloaded user, for the me page
                 }
             }
         });
