@@ -160,6 +160,8 @@ public class LoginRegisterTest {
             }
         });
         assertTrue(await(made::get).isStateOK());
+        // an earlier test's login screen leaves a user fetch running (LoginRepository.getUserInfo); it has landed by now
+        UserManager.getInstance().clearUserInfo();
 
         GatedScreen gated = new GatedScreen();
         FragmentHolderActivity holder = open(gated);
