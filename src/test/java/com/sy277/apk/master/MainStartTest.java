@@ -114,6 +114,18 @@ public class MainStartTest {
     }
 
     @Test
+    public void aNewUserIsShownTheServersCoupons() throws Exception {
+        MainActivity main = Start.toMain(new Intent());
+        android.app.Dialog coupons = await(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.xRlv) != null ? d : null;
+        });
+        Screens.idle();
+        String texts = Screens.textOf(coupons.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("新人专享券") && texts.contains("满200元可用") && texts.contains("积分商城可用"));
+    }
+
+    @Test
     public void withoutAnAdTheSplashStillOpensMainAfterTenSeconds() throws Exception {
         ApiServer.Handler ad = server.handler("splash");
         server.on("splash", r -> ApiServer.err("暂无广告"));
