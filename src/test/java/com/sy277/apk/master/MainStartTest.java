@@ -116,13 +116,20 @@ public class MainStartTest {
     @Test
     public void aNewUserIsShownTheServersCoupons() throws Exception {
         MainActivity main = Start.toMain(new Intent());
-        android.app.Dialog coupons = await(() -> {
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && d.findViewById(R.id.xRlv) != null ? d : null;
-        });
+        android.app.Dialog coupons = await(() -> shownWith(R.id.xRlv));
         Screens.idle();
         String texts = Screens.textOf(coupons.getWindow().getDecorView());
         assertTrue(texts, texts.contains("新人专享券") && texts.contains("满200元可用") && texts.contains("积分商城可用"));
+        // and the app_pop_v2 pop-ups, one page each
+        android.app.Dialog pops = await(() -> shownWith(R.id.vp));
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) pops.findViewById(R.id.vp)).getAdapter().getItemCount());
+    }
+
+    private static android.app.Dialog shownWith(int id) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) return d;
+        }
+        return null;
     }
 
     @Test

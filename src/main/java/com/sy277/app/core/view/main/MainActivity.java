@@ -328,6 +328,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
             binding.ivClose.setOnClickListener(view -> {
                 dialog.dismiss();
             });
+            dialog.show();
             dialog.setOnDismissListener(dialog1 -> {
                 if (!isShouldShowEnterPage.get()) return;
                 Function0<Unit> cb = EnterItemHolder.Companion.getCb();
