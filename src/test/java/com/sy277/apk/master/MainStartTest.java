@@ -133,6 +133,30 @@ public class MainStartTest {
     }
 
     @Test
+    public void anUnreadMessageMarksTheHomeHeaderAndMe() throws Exception {
+        Start.ready();
+        Screens.loggedIn("msguser", "secret1");
+        com.sy277.app.db.table.message.MessageVo message = new com.sy277.app.db.table.message.MessageVo();
+        message.message_id = 1;
+        message.message_type = 1;
+        message.message_title = "系统消息";
+        com.sy277.app.db.table.message.MessageVoDao.getInstance().insert(message);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        assertEquals(android.view.View.VISIBLE, visibleTab(main).getView().findViewById(R.id.vMessageDot).getVisibility());
+        main.findViewById(R.id.tab_main_page_5).performClick();
+        Screens.idle();
+        TextView icon = ((MeFragment) visibleTab(main)).getView().findViewById(R.id.tvMessage);
+        assertEquals(Integer.valueOf(R.drawable.me_message_new), await(() -> topIcon(icon, R.drawable.me_message_new)));
+    }
+
+    private static Integer topIcon(TextView v, int expected) {
+        Screens.idle();
+        android.graphics.drawable.Drawable top = v.getCompoundDrawables()[1];
+        return top != null && shadowOf(top).getCreatedFromResId() == expected ? expected : null;
+    }
+
+    @Test
     public void withoutAnAdTheSplashStillOpensMainAfterTenSeconds() throws Exception {
         ApiServer.Handler ad = server.handler("splash");
         server.on("splash", r -> ApiServer.err("暂无广告"));
