@@ -1,13 +1,7 @@
 package com.sy277.app.core.data.repository.community;
 
-import com.google.gson.Gson;
-import com.lorvinix.net.rx.RxSchedulers;
-import com.sy277.app.config.ApiParams;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
-import com.sy277.app.core.data.model.BaseVo;
-import com.sy277.app.network.LanguageConverter;
-import com.sy277.app.network.response.ApiCallback;
 import com.sy277.app.core.data.model.activity.ActivityListVo;
 import com.sy277.app.core.data.model.community.CommunityUserVo;
 import com.sy277.app.core.data.model.community.qa.GameQaListVo;
@@ -54,25 +48,5 @@ public class CommunityRepository extends BaseRepository {
         params.put("page", String.valueOf(page));
         params.put("pagecount", String.valueOf(pageCount));
         send(params, ActivityListVo.class, callback);
-    }
-
-    private void send(TreeMap<String, String> params, Class<?> type, DataCallback2 callback) {
-        String postData = createPostData(params);
-        addDisposable(iApiService.postData(ApiParams.encode(params), postData, getAesKeyToken())
-                .compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ApiCallback(params) {
-                    @Override
-                    public void onSuccess(Object data) {
-                        Gson gson = new Gson();
-                        String json = LanguageConverter.toTraditionalChinese(gson.toJson(data));
-                        if (callback != null) {
-                            callback.onSuccess(gson.fromJson(json, type));
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(String error) {
-                    }
-                }.addListener(callback)));
     }
 }

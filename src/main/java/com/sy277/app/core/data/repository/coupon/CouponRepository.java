@@ -1,17 +1,10 @@
 package com.sy277.app.core.data.repository.coupon;
 
-import com.google.gson.Gson;
-import com.sy277.app.config.ApiParams;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
-import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.coupon.CouponListVo;
-import com.sy277.app.network.LanguageConverter;
-import com.sy277.app.network.response.ApiCallback;
-import com.lorvinix.net.rx.RxSchedulers;
 
-import java.lang.reflect.Type;
 import java.util.TreeMap;
 
 /**
@@ -55,26 +48,5 @@ public class CouponRepository extends BaseRepository {
         postMap.put("page", String.valueOf(page));
         postMap.put("pagecount", "12");
         send(postMap, CouponListVo.class, callback);
-    }
-
-    private void send(TreeMap<String, String> postMap, Type type, DataCallback2 callback) {
-        String postData = createPostData(postMap);
-        addDisposable(iApiService.postData(ApiParams.encode(postMap), postData, getAesKeyToken()).compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ApiCallback(postMap) {
-
-                    @Override
-                    public void onSuccess(Object data) {
-                        Gson gson = new Gson();
-                        Object targetItem = gson.fromJson(LanguageConverter.toTraditionalChinese(gson.toJson(data)), type);
-                        if (callback != null) {
-                            callback.onSuccess(targetItem);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(String error) {
-                        // the listener added below hears the failure
-                    }
-                }.addListener(callback)));
     }
 }

@@ -1,13 +1,8 @@
 package com.sy277.app.core.data.repository.recycle;
 
-import com.google.gson.Gson;
-import com.lorvinix.net.rx.RxSchedulers;
-import com.sy277.app.config.ApiParams;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseVo;
-import com.sy277.app.network.LanguageConverter;
-import com.sy277.app.network.response.ApiCallback;
 import com.sy277.app.core.data.model.recycle.XhRecycleVo;
 
 import java.util.TreeMap;
@@ -64,25 +59,5 @@ public class RecycleRepository extends BaseRepository {
         params.put("api", "xh_recycle_record_del");
         params.put("rid", recordId);
         send(params, BaseVo.class, callback);
-    }
-
-    private void send(TreeMap<String, String> params, Class<?> type, DataCallback2 callback) {
-        String postData = createPostData(params);
-        addDisposable(iApiService.postData(ApiParams.encode(params), postData, getAesKeyToken())
-                .compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ApiCallback(params) {
-                    @Override
-                    public void onSuccess(Object data) {
-                        Gson gson = new Gson();
-                        String json = LanguageConverter.toTraditionalChinese(gson.toJson(data));
-                        if (callback != null) {
-                            callback.onSuccess(gson.fromJson(json, type));
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(String error) {
-                    }
-                }.addListener(callback)));
     }
 }

@@ -6,7 +6,6 @@ import com.sy277.app.config.ApiParams;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseVo;
-import com.sy277.app.network.LanguageConverter;
 import com.sy277.app.network.response.ApiCallback;
 import com.sy277.app.core.data.model.transaction.TradeGoodDetailVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodListVo;
@@ -141,25 +140,5 @@ public class TransactionRepository extends BaseRepository {
         params.put("api", api);
         params.put("order_id", orderId);
         send(params, BaseVo.class, callback);
-    }
-
-    private void send(TreeMap<String, String> params, Class<?> type, DataCallback2 callback) {
-        String postData = createPostData(params);
-        addDisposable(iApiService.postData(ApiParams.encode(params), postData, getAesKeyToken())
-                .compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ApiCallback(params) {
-                    @Override
-                    public void onSuccess(Object data) {
-                        Gson gson = new Gson();
-                        String json = LanguageConverter.toTraditionalChinese(gson.toJson(data));
-                        if (callback != null) {
-                            callback.onSuccess(gson.fromJson(json, type));
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(String error) {
-                    }
-                }.addListener(callback)));
     }
 }

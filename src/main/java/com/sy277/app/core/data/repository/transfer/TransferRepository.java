@@ -1,15 +1,10 @@
 package com.sy277.app.core.data.repository.transfer;
 
-import com.google.gson.Gson;
-import com.lorvinix.net.rx.RxSchedulers;
-import com.sy277.app.config.ApiParams;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.transfer.TransferListVo;
 import com.sy277.app.core.data.model.transfer.TransferRecordVo;
-import com.sy277.app.network.LanguageConverter;
-import com.sy277.app.network.response.ApiCallback;
 
 import java.util.TreeMap;
 
@@ -79,25 +74,5 @@ public class TransferRepository extends BaseRepository {
         params.put("api", "transfer_record_detail");
         params.put("apply_id", transferId);
         send(params, TransferRecordVo.class, callback);
-    }
-
-    private void send(TreeMap<String, String> params, Class<?> type, DataCallback2 callback) {
-        String postData = createPostData(params);
-        addDisposable(iApiService.postData(ApiParams.encode(params), postData, getAesKeyToken())
-                .compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ApiCallback(params) {
-                    @Override
-                    public void onSuccess(Object data) {
-                        Gson gson = new Gson();
-                        String json = LanguageConverter.toTraditionalChinese(gson.toJson(data));
-                        if (callback != null) {
-                            callback.onSuccess(gson.fromJson(json, type));
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(String error) {
-                    }
-                }.addListener(callback)));
     }
 }
