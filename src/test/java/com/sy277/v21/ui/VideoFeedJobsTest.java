@@ -8,6 +8,7 @@ import static com.sy277.test.Screens.textOf;
 import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import static com.sy277.test.Screens.next;
 
@@ -15,10 +16,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.sy277.app.base.BaseRecyclerAdapter;
-import com.sy277.app.core.data.model.community.comment.CommentInfoVo;
 import com.sy277.app.core.view.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -84,17 +81,14 @@ public class VideoFeedJobsTest {
         assertEquals("你已经领过了", toast("你已经领过了"));
     }
 
-    /** The comments the sheet's list holds (its rows are not laid out here: the QMUI sheet gets no width). */
+    /** The texts the sheet shows (its comment rows, with their writers). */
     private static String comments(Dialog sheet) {
-        StringBuilder out = new StringBuilder();
-        RecyclerView list = sheet.findViewById(R.id.xRlv);
-        for (Object c : ((BaseRecyclerAdapter<?>) list.getAdapter()).getData()) {
-            out.append(((CommentInfoVo.DataBean) c).getContent()).append('\n');
-        }
-        return out.toString();
+        Screens.idle();
+        return Screens.texts(sheet.getWindow().getDecorView()).toString();
     }
 
-    /** The comment sheet of a video (MainActivity, tab 3) lists its comments and writes one (an empty one refused). */
+    /** The comment sheet of a video (MainActivity, tab 3) lists its comments and writes one (an empty one refused),
+     *  which shows once the sheet, closed by the written comment, opens again. */
     @Test
     public void theCommentSheetListsAndWritesComments() throws Exception {
         loggedIn("viewer2", "secret1");
@@ -115,8 +109,16 @@ public class VideoFeedJobsTest {
         ((EditText) write.findViewById(R.id.et_comment)).setText("视频里的技能特效很帅");
         write.findViewById(R.id.tv_post_comment).performClick();
         assertEquals("评论成功", toast("评论成功"));
-        // Closing the sheet (its close button, or the written comment's result) fails here: QMUI 2.0.1's
-        // bottom sheet asks material 1.4.0's behaviour for a hidden state it refuses, so the sheet
-        // is not reopened with the new comment.
+        assertTrue(write.isFinishing());
+        shadowOf(main).receiveResult(write.getIntent(), shadowOf(write).getResultCode(), null);
+        await(() -> sheet.isShowing() ? null : true);
+
+        comment.performClick();
+        Dialog again = await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != sheet && comments(d).contains("视频里的技能特效很帅") && comments(d).contains("viewer2") ? d : null;
+        });
+        again.findViewById(R.id.close).performClick();
+        await(() -> again.isShowing() ? null : true);
     }
 }

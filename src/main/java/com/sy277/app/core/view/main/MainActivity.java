@@ -835,6 +835,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
         }
         if (requestCode == 1092) {
             if (mSheet != null) {
+                mSheet.setCancelable(true);
                 mSheet.dismiss();
                 mSheet = null;
             }
@@ -1135,6 +1136,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
             commentBinding.xRlv.setNoMore(false);
 
             commentBinding.close.setOnClickListener(v -> {
+                mDialog.setCancelable(true);
                 mDialog.dismiss();
             });
             this.xRlv = commentBinding.xRlv;
