@@ -104,13 +104,13 @@ final class GameDetailHandlers {
     /** The game of the data file with its detail (cards with their stock left, servers, ...). */
     private Map<String, Object> gameInfo(ApiServer.Request r) {
         int gameid = r.getInt("gameid", 0);
-        JsonObject g = game(gameid);
+        JsonObject extra = details.getAsJsonObject("games").getAsJsonObject(String.valueOf(gameid));
+        JsonObject g = game(gameid) != null ? game(gameid) : extra; // an upcoming game stands here alone
         if (g == null) {
             return ApiServer.err("游戏不存在");
         }
         JsonObject out = g.deepCopy();
         out.addProperty("gameicon", server.getBaseUrl() + g.get("gameicon").getAsString());
-        JsonObject extra = details.getAsJsonObject("games").getAsJsonObject(String.valueOf(gameid));
         if (extra != null) {
             for (Map.Entry<String, JsonElement> e : extra.entrySet()) {
                 out.add(e.getKey(), e.getValue().deepCopy());

@@ -15,6 +15,7 @@ import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.vm.game.GameViewModel
 import com.sy277.app.databinding.ItemGameAppointmentBinding
 import com.sy277.v21.ui.holder.BindingHolder
+import com.tencent.mmkv.MMKV
 
 /**
  * 新游预约 (the first page of GameBookFragment): upcoming games, each with its count of bookings
@@ -133,7 +134,12 @@ open class GameAppointmentListFragment : BaseListFragment<GameViewModel>() {
                 tvBookNum.text = getS(R.string.book_count).format(item.reserve_count)
                 btnBook.text = buttonText(item)
                 btnBook.setOnClickListener { toggleBooking(item) }
-                clRoot.setOnClickListener { goGameDetail(item.gameid, item.game_type) }
+                clRoot.setOnClickListener {
+                    // the detail opens as a booking of this game, booked (1) or not (0)
+                    MMKV.defaultMMKV().encode("GAME_DETAIL_BOOK", item.gameid.toString())
+                    MMKV.defaultMMKV().encode("GAME_DETAIL_BOOK_STATUS", if (item.game_status == 10) 1 else 0)
+                    goGameDetail(item.gameid, item.game_type)
+                }
             }
         }
     }

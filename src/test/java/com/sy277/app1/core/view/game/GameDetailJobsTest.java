@@ -1,6 +1,7 @@
 package com.sy277.app1.core.view.game;
 
 import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.next;
 import static com.sy277.test.Screens.open;
 import static com.sy277.test.Screens.textOf;
 import static com.sy277.test.Screens.toast;
@@ -13,6 +14,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvinix.net.NetworkManager;
 import com.lzy.okgo.model.Progress;
@@ -22,6 +25,8 @@ import com.sy277.app.BaseApp;
 import com.sy277.app.R;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.community.comment.WriteCommentsFragment;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.game.GameCouponListFragment;
 import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.core.view.game.GameDownloadManagerFragment;
 import com.sy277.server.ApiServer;
@@ -71,12 +76,12 @@ public class GameDetailJobsTest {
         return d == null ? "" : textOf(d.getWindow().getDecorView());
     }
 
-    /** J8: the detail shows the game, its servers, cards and comments; a card is given once. */
+    /** J8: the detail shows the game, its servers, cards and comments; a card and a coupon are given once. */
     @Test
     public void detailShowsTheGameAndGivesACardOnce() throws Exception {
         UserInfoVo.DataBean user = Screens.loggedIn("player" + (++users), "secret1");
         NewGameDetailInfoFragment screen = GameDetailInfoFragment.newInstance(1001, 1);
-        open(screen);
+        FragmentHolderActivity a = open(screen);
         View root = screen.getRootView();
         await(() -> textOf(root).contains("画面很好") ? true : null);
         String shown = textOf(root);
@@ -89,13 +94,41 @@ public class GameDetailJobsTest {
         String cards = textOf(screen.mRecyclerView3);
         assertTrue(cards, cards.contains("新手礼包") && cards.contains("VIP礼包"));
 
-        screen.getCardInfo(5001, false);
+        View receive = Screens.row(screen.mRecyclerView3, "·新手礼包").findViewById(R.id.tvReceive);
+        receive.performClick();
         await(() -> latestDialogTexts().contains("GC5001") ? true : null);
         assertTrue(latestDialogTexts().contains("GC5001-" + user.getUid()));
 
-        screen.getCardInfo(5001, false);
+        receive.performClick();
         toast("您已经领取过该礼包");
         assertEquals("您已经领取过该礼包", ShadowToast.getTextOfLatestToast());
+
+        root.findViewById(R.id.trCoupon).performClick();
+        GameCouponListFragment coupons = Screens.top(next(a, FragmentHolderActivity.class), GameCouponListFragment.class);
+        View get = await(() -> coupons.getView().findViewById(R.id.tv_get));
+        get.performClick();
+        assertEquals("领取成功", toast("领取成功"));
+        get.performClick();
+        assertEquals("您已经领取过该代金券", toast("您已经领取过该代金券"));
+    }
+
+    /** J8: an upcoming game tapped in the booking list opens its detail as a booking, and is booked there. */
+    @Test
+    public void detailOfAnUpcomingGameBooksIt() throws Exception {
+        Screens.loggedIn("player" + (++users), "secret1");
+        GameBookFragment list = GameBookFragment.Companion.newInstance(0);
+        FragmentHolderActivity a = open(list);
+        View row = await(() -> Screens.row(list.getView(), "九州仙途"));
+        row.findViewById(R.id.clRoot).performClick();
+        NewGameDetailInfoFragment detail = Screens.top(next(a, FragmentHolderActivity.class), NewGameDetailInfoFragment.class);
+        View book = await(() -> detail.getView().findViewById(R.id.tvBook));
+        assertEquals(View.GONE, detail.getView().findViewById(R.id.ll_download).getVisibility());
+        assertEquals("预约领券", ((TextView) book).getText().toString());
+
+        book.performClick();
+        await(() -> latestDialogTexts().contains("首发100元代金券") ? true : null);
+        assertTrue(latestDialogTexts().contains("九州仙途"));
+        assertEquals("已预约", ((TextView) book).getText().toString());
     }
 
     /** J10: a comment written from the detail shows in its comment list; an empty one is refused. */
@@ -156,14 +189,15 @@ public class GameDetailJobsTest {
         Active648Fragment screen = new Active648Fragment();
         open(screen);
         View root = screen.getRootView();
+        await(() -> textOf(root).contains("星辰传说") ? true : null);
+        assertTrue(textOf(root).contains("648元宝"));
+        View claim = Screens.row(root, "星辰传说").findViewById(R.id.ivBtn);
+        ((RecyclerView) root.findViewById(R.id.xRlv)).scrollToPosition(3);
         await(() -> textOf(root).contains("龙城霸业") ? true : null);
-        String shown = textOf(root);
-        assertTrue(shown, shown.contains("星辰传说"));
-        assertTrue(shown, shown.contains("648元宝"));
-
-        screen.onCardEvent(new com.sy277.v21.event.CardEvent("5012", 1));
+        assertTrue(textOf(root).contains("龙城霸业"));
+        claim.performClick();
         toast("领取成功");
-        screen.onCardEvent(new com.sy277.v21.event.CardEvent("5012", 1));
+        claim.performClick();
         toast("您已经领取过该礼包");
         assertEquals("您已经领取过该礼包", ShadowToast.getTextOfLatestToast());
     }
