@@ -136,19 +136,18 @@ public class GameDetailJobsTest {
     public void aCommentWrittenShowsInTheDetail() throws Exception {
         Screens.loggedIn("player" + (++users), "secret1");
         NewGameDetailInfoFragment screen = GameDetailInfoFragment.newInstance(1002, 1);
-        open(screen);
+        FragmentHolderActivity a = open(screen);
         await(() -> textOf(screen.getRootView()).contains("龙城霸业") ? true : null);
 
-        WriteCommentsFragment write = WriteCommentsFragment.newInstance("1002", "龙城霸业");
-        open(write);
-        View w = write.getRootView();
+        screen.getRootView().findViewById(R.id.tv_game_detail_share).performClick();
+        WriteCommentsFragment write = await(() -> Screens.top(a, WriteCommentsFragment.class));
+        View w = await(write::getView);
         w.findViewById(R.id.tv_post_comment).performClick();
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         ((EditText) w.findViewById(R.id.et_comment)).setText("攻城战很刺激");
         w.findViewById(R.id.tv_post_comment).performClick();
         toast("评论成功");
 
-        screen.onFragmentResult(1092, android.app.Activity.RESULT_OK, null);
         await(() -> textOf(screen.getRootView()).contains("攻城战很刺激") ? true : null);
         assertTrue(textOf(screen.getRootView()).contains("攻城战很刺激"));
     }

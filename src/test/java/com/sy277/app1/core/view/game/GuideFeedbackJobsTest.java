@@ -88,11 +88,13 @@ public class GuideFeedbackJobsTest {
     public void feedbackRefusesAnEmptyProblemAndSendsAChosenOne() throws Exception {
         loggedIn("player21", "secret1");
         NewGameDetailInfoFragment screen = GameDetailInfoFragment.newInstance(1002, 1);
-        open(screen);
-        await(screen::getGameInfoVo);
-        // what the detail's problem row (ProblemHolder) does with the detail's game
-        GameFeedbackFragment.Companion.setVo(screen.getGameInfoVo());
-        FragmentHolderActivity a = open(new GameFeedbackFragment());
+        FragmentHolderActivity detail = open(screen);
+        View feedback = await(() -> { // the detail's problem row (ProblemHolder), scrolled to
+            screen.mRecyclerView1.scrollBy(0, 100);
+            return screen.getRootView().findViewById(R.id.tvFeedback);
+        });
+        feedback.performClick();
+        FragmentHolderActivity a = next(detail, FragmentHolderActivity.class);
         assertEquals("游戏: 龙城霸业", Screens.text(a.getWindow().getDecorView(), R.id.tvGameName));
 
         a.findViewById(R.id.tvCommit).performClick();
