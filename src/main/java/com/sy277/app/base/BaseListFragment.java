@@ -114,6 +114,16 @@ public abstract class BaseListFragment<VM> extends BaseFragment<VM> implements X
         if (mRecyclerView != null) mRecyclerView.setNoMore(noMore);
     }
 
+    /** Shows a page of the list: page 1 replaces it, and a page shorter than getPageCount() ends it (true). */
+    public boolean showPage(int page, List<?> items) {
+        if (page == 1) clearData();
+        addAllData(items);
+        boolean last = items.size() < getPageCount();
+        if (last) setListNoMore(true);
+        notifyData();
+        return last;
+    }
+
     public void refreshAndLoadMoreComplete() {
         if (mRecyclerView != null) {
             mRecyclerView.refreshComplete();

@@ -71,13 +71,7 @@ open class GameAppointmentListFragment : BaseListFragment<GameViewModel>() {
                     return
                 }
                 val list = vo.data ?: emptyList()
-                if (requested == 1) clearData()
-                addAllData(list)
-                if (list.size < pageCount) {
-                    page = -1
-                    setListNoMore(true)
-                }
-                notifyData()
+                if (showPage(requested, list)) page = -1
             }
 
             override fun onAfter() {

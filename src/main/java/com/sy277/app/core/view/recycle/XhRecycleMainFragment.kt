@@ -99,13 +99,7 @@ class XhRecycleMainFragment : BaseListFragment<RecycleViewModel>() {
                         return
                     }
                     val list = vo.data ?: emptyList()
-                    if (requestedPage == 1) clearData()
-                    addAllData(list)
-                    if (list.size < pageCount) {
-                        page = -1
-                        setListNoMore(true)
-                    }
-                    notifyData()
+                    if (showPage(requestedPage, list)) page = -1
                 }
 
                 override fun onAfter() {

@@ -68,13 +68,7 @@ class TryGamePlayListFragment : BaseListFragment<TryGameViewModel>() {
                     return
                 }
                 val list = vo.data ?: emptyList()
-                if (requested == 1) clearData()
-                addAllData(list)
-                if (list.size < pageCount) {
-                    page = -1
-                    setListNoMore(true)
-                }
-                notifyData()
+                if (showPage(requested, list)) page = -1
             }
 
             override fun onAfter() {

@@ -77,13 +77,7 @@ class GameQaCollListFragment : BaseListFragment<AbsViewModel<BaseRepository>?>()
                     header.tvUserCountPlayedGame.text = getS(R.string.game_qa_play_count).format(game.play_count)
                     ImageLoader2.loadImage(_mActivity, game.gameicon ?: "", header.ivGameIcon)
                     val list = game.list ?: emptyList()
-                    if (requested == 1) clearData()
-                    addAllData(list)
-                    if (list.size < pageCount) {
-                        page = -1
-                        setListNoMore(true)
-                    }
-                    notifyData()
+                    if (showPage(requested, list)) page = -1
                 }
 
                 override fun onAfter() {
