@@ -1,18 +1,12 @@
 package com.sy277.app.core.data.request.kefu;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lorvinix.net.rx.RxSchedulers;
-import com.sy277.app.config.ApiParams;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.kefu.FeedBackInfo;
-import com.sy277.app.network.LanguageConverter;
-import com.sy277.app.network.response.ApiCallback;
 
-import java.lang.reflect.Type;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -26,7 +20,7 @@ public class FeedBackRepository extends BaseRepository {
     public void getFeedbackList(DataCallback2 callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "feedback_list");
-        post(params, new TypeToken<BaseResponseVo<List<FeedBackInfo>>>() {
+        send(params, new TypeToken<BaseResponseVo<List<FeedBackInfo>>>() {
         }.getType(), callback);
     }
 
@@ -36,25 +30,7 @@ public class FeedBackRepository extends BaseRepository {
         params.put("type", type);
         params.put("content", content);
         params.put("contact", contact);
-        post(params, new TypeToken<BaseVo>() {
+        send(params, new TypeToken<BaseVo>() {
         }.getType(), callback);
-    }
-
-    private void post(TreeMap<String, String> params, Type type, DataCallback2 callback) {
-        String rawParams = createPostData(params);
-        addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ApiCallback(params) {
-                    @Override
-                    public void onSuccess(Object data) {
-                        Gson gson = new Gson();
-                        String jsonData = LanguageConverter.toTraditionalChinese(gson.toJson(data));
-                        if (callback != null) callback.onSuccess(gson.fromJson(jsonData, type));
-                    }
-
-                    @Override
-                    public void onFailure(String errorMsg) {
-                    }
-                }.addListener(callback)));
     }
 }

@@ -1,19 +1,13 @@
 package com.sy277.app.core.data.request.kefu;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lorvinix.net.rx.RxSchedulers;
-import com.sy277.app.config.ApiParams;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.kefu.KefuInfo;
 import com.sy277.app.core.data.model.kefu.KefuItemBean;
-import com.sy277.app.network.LanguageConverter;
-import com.sy277.app.network.response.ApiCallback;
 
-import java.lang.reflect.Type;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -25,19 +19,19 @@ public class KefuRepository extends BaseRepository {
 
     /** The service contacts, as a BaseResponseVo of KefuInfo. */
     public void loadKefuConfig(DataCallback2 callback) {
-        post(params("kefu_info"), new TypeToken<BaseResponseVo<KefuInfo>>() {
+        send(params("kefu_info"), new TypeToken<BaseResponseVo<KefuInfo>>() {
         }.getType(), callback);
     }
 
     /** The help pages, as a BaseResponseVo of a KefuItemBean list. */
     public void loadKefuList(DataCallback2 callback) {
-        post(params("kefu_help_list"), new TypeToken<BaseResponseVo<List<KefuItemBean>>>() {
+        send(params("kefu_help_list"), new TypeToken<BaseResponseVo<List<KefuItemBean>>>() {
         }.getType(), callback);
     }
 
     /** Whether the service is on line now, as a BaseResponseVo of its status text. */
     public void loadKefuStatus(DataCallback2 callback) {
-        post(params("kefu_status"), new TypeToken<BaseResponseVo<String>>() {
+        send(params("kefu_status"), new TypeToken<BaseResponseVo<String>>() {
         }.getType(), callback);
     }
 
@@ -47,37 +41,13 @@ public class KefuRepository extends BaseRepository {
         params.put("content", message);
         params.put("type", String.valueOf(type));
         params.put("extra", extra);
-        post(params, new TypeToken<BaseVo>() {
+        send(params, new TypeToken<BaseVo>() {
         }.getType(), callback);
     }
 
     /** The messages the user sent to the service. */
     public void loadKefuHistory(DataCallback2 callback) {
-        post(params("kefu_msg_history"), new TypeToken<BaseResponseVo<List<Object>>>() {
+        send(params("kefu_msg_history"), new TypeToken<BaseResponseVo<List<Object>>>() {
         }.getType(), callback);
-    }
-
-    private static TreeMap<String, String> params(String api) {
-        TreeMap<String, String> params = new TreeMap<>();
-        params.put("api", api);
-        return params;
-    }
-
-    private void post(TreeMap<String, String> params, Type type, DataCallback2 callback) {
-        String rawParams = createPostData(params);
-        addDisposable(iApiService.postData(ApiParams.build(params), rawParams, getAesKeyToken())
-                .compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ApiCallback(params) {
-                    @Override
-                    public void onSuccess(Object data) {
-                        Gson gson = new Gson();
-                        String jsonData = LanguageConverter.toTraditionalChinese(gson.toJson(data));
-                        if (callback != null) callback.onSuccess(gson.fromJson(jsonData, type));
-                    }
-
-                    @Override
-                    public void onFailure(String errorMsg) {
-                    }
-                }.addListener(callback)));
     }
 }

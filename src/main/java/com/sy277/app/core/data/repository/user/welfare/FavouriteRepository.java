@@ -1,14 +1,8 @@
 package com.sy277.app.core.data.repository.user.welfare;
 
-import com.google.gson.Gson;
-import com.lorvinix.net.rx.RxSchedulers;
-import com.sy277.app.config.ApiParams;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
-import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.game.GameListVo;
-import com.sy277.app.network.LanguageConverter;
-import com.sy277.app.network.response.ApiCallback;
 
 import java.util.TreeMap;
 
@@ -31,21 +25,6 @@ public class FavouriteRepository extends BaseRepository {
         params.put("game_type", String.valueOf(type));
         params.put("page", String.valueOf(page));
         params.put("pagecount", "12");
-        addDisposable(iApiService.postData(ApiParams.build(params), createPostData(params), getAesKeyToken())
-                .compose(RxSchedulers.applySchedulers())
-                .subscribeWith(new ApiCallback(params) {
-                    @Override
-                    public void onSuccess(Object data) {
-                        Gson gson = new Gson();
-                        Object vo = gson.fromJson(LanguageConverter.convert(gson.toJson((BaseResponseVo) data)), GameListVo.class);
-                        if (callback != null) {
-                            callback.onSuccess(vo);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(String errorMsg) {
-                    }
-                }.addListener(callback)));
+        send(params, GameListVo.class, callback);
     }
 }
