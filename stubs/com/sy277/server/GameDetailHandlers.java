@@ -105,7 +105,8 @@ final class GameDetailHandlers {
     private Map<String, Object> gameInfo(ApiServer.Request r) {
         int gameid = r.getInt("gameid", 0);
         JsonObject extra = details.getAsJsonObject("games").getAsJsonObject(String.valueOf(gameid));
-        JsonObject g = game(gameid) != null ? game(gameid) : extra; // an upcoming game stands here alone
+        JsonObject listed = game(gameid);
+        JsonObject g = listed != null ? listed : extra; // an upcoming game stands here alone
         if (g == null) {
             return ApiServer.err("游戏不存在");
         }
