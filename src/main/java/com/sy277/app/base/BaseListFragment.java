@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.R;
+import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 
 import java.util.List;
 
@@ -114,14 +115,20 @@ public abstract class BaseListFragment<VM> extends BaseFragment<VM> implements X
         if (mRecyclerView != null) mRecyclerView.setNoMore(noMore);
     }
 
-    /** Shows a page of the list: page 1 replaces it, and a page shorter than getPageCount() ends it (true). */
-    public boolean showPage(int page, List<?> items) {
+    /**
+     * Shows a page of the list: page 1 replaces it, with an empty-data row when it has nothing; an
+     * empty or short page turns loading more off.
+     */
+    public void showPageOrEmpty(int page, List<?> items) {
         if (page == 1) clearData();
-        addAllData(items);
-        boolean last = items.size() < getPageCount();
-        if (last) setListNoMore(true);
+        if (items == null || items.isEmpty()) {
+            if (page == 1) addData(new EmptyDataVo());
+            setLoadingMoreEnabled(false);
+        } else {
+            addAllData(items);
+            if (items.size() < getPageCount()) setLoadingMoreEnabled(false);
+        }
         notifyData();
-        return last;
     }
 
     public void refreshAndLoadMoreComplete() {

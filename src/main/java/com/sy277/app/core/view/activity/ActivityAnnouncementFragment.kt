@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvinix.base.AbsViewModel
 import com.sy277.app.R
-import com.sy277.app.base.BaseListFragment
 import com.sy277.app.base.BaseRecyclerAdapter
+import com.sy277.app.base.PagedListFragment
 import com.sy277.app.base.holder.AbsItemHolder
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.data.BaseRepository
@@ -27,10 +27,9 @@ import com.sy277.v21.ui.holder.BindingHolder
  * 游戏活动 (the Me page, the main menu): two tabs, the games' activities and the announcements,
  * each listed page by page with its game's icon, title and date.
  */
-class ActivityAnnouncementFragment : BaseListFragment<AbsViewModel<BaseRepository>?>() {
+class ActivityAnnouncementFragment : PagedListFragment<AbsViewModel<BaseRepository>?>() {
     private val repository = CommunityRepository()
     private var type = TYPE_ACTIVITY
-    private var page = 1
     private lateinit var tabs: List<TextView>
 
     override fun getStateEventKey(): Any? = null
@@ -70,19 +69,7 @@ class ActivityAnnouncementFragment : BaseListFragment<AbsViewModel<BaseRepositor
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(_mActivity)
 
-    override fun onRefresh() {
-        page = 1
-        setListNoMore(false)
-        load()
-    }
-
-    override fun onLoadMore() {
-        if (page < 0) return
-        page++
-        load()
-    }
-
-    private fun load() {
+    override fun loadPage() {
         val requestedType = type
         val requested = page
         repository.getActivityList(requestedType, requested, pageCount, object : DataCallback<ActivityListVo>() {
@@ -94,7 +81,7 @@ class ActivityAnnouncementFragment : BaseListFragment<AbsViewModel<BaseRepositor
                     return
                 }
                 val list = vo.data ?: emptyList()
-                if (showPage(requested, list)) page = -1
+                showPage(requested, list)
             }
 
             override fun onAfter() {

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sy277.app.R
-import com.sy277.app.base.BaseListFragment
 import com.sy277.app.base.BaseRecyclerAdapter
+import com.sy277.app.base.PagedListFragment
 import com.sy277.app.base.holder.AbsItemHolder
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.data.model.game.GameAppointmentListVo
@@ -21,9 +21,8 @@ import com.tencent.mmkv.MMKV
  * 新游预约 (the first page of GameBookFragment): upcoming games, each with its count of bookings
  * and a button that books it (login first) or, when booked, cancels the booking.
  */
-open class GameAppointmentListFragment : BaseListFragment<GameViewModel>() {
+open class GameAppointmentListFragment : PagedListFragment<GameViewModel>() {
 
-    protected var page = 1
 
     override fun getStateEventKey(): Any? = null
 
@@ -45,23 +44,11 @@ open class GameAppointmentListFragment : BaseListFragment<GameViewModel>() {
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(_mActivity)
 
-    override fun onRefresh() {
-        page = 1
-        setListNoMore(false)
-        loadPage()
-    }
-
-    override fun onLoadMore() {
-        if (page < 0) return
-        page++
-        loadPage()
-    }
-
     protected open fun request(callback: DataCallback<GameAppointmentListVo>) {
         mViewModel?.getAppointmentGameList(page, pageCount, callback)
     }
 
-    private fun loadPage() {
+    override fun loadPage() {
         val requested = page
         request(object : DataCallback<GameAppointmentListVo>() {
             override fun onSuccess(vo: GameAppointmentListVo?) {
@@ -71,7 +58,7 @@ open class GameAppointmentListFragment : BaseListFragment<GameViewModel>() {
                     return
                 }
                 val list = vo.data ?: emptyList()
-                if (showPage(requested, list)) page = -1
+                showPage(requested, list)
             }
 
             override fun onAfter() {

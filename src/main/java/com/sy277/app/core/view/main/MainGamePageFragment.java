@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.base.PagedListFragment;
 import com.sy277.app.core.callback.DataCallback;
 import com.sy277.app.core.data.model.banner.BannerListVo;
 import com.sy277.app.core.data.model.game.GameInfoVo;
@@ -28,10 +28,9 @@ import java.util.ArrayList;
  * game_index_page, the first page headed by its banner, notice and boutique games, the following
  * pages loaded as the list reaches its end.
  */
-public class MainGamePageFragment extends BaseListFragment<BtGameViewModel> {
+public class MainGamePageFragment extends PagedListFragment<BtGameViewModel> {
 
     private int gameType = 1;
-    private int page = 1;
 
     public static MainGamePageFragment newInstance(int gameType) {
         MainGamePageFragment fragment = new MainGamePageFragment();
@@ -85,22 +84,7 @@ public class MainGamePageFragment extends BaseListFragment<BtGameViewModel> {
     }
 
     @Override
-    public void onRefresh() {
-        page = 1;
-        setListNoMore(false);
-        loadPage();
-    }
-
-    @Override
-    public void onLoadMore() {
-        if (page < 0) {
-            return;
-        }
-        page++;
-        loadPage();
-    }
-
-    private void loadPage() {
+    protected void loadPage() {
         if (mViewModel == null) {
             return;
         }

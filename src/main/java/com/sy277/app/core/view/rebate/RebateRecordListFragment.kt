@@ -69,16 +69,7 @@ class RebateRecordListFragment : BaseListFragment<RebateViewModel>() {
                     ToastUtil.show(data?.msg ?: "error")
                     return
                 }
-                val list = data.data
-                if (page == 1) clearData()
-                if (list.isNullOrEmpty()) {
-                    if (page == 1) addData(EmptyDataVo())
-                    setLoadingMoreEnabled(false)
-                } else {
-                    addAllData(list)
-                    if (list.size < pageCount) setLoadingMoreEnabled(false)
-                }
-                notifyData()
+                showPageOrEmpty(page, data.data)
             }
 
             override fun onFailure(msg: String?) {

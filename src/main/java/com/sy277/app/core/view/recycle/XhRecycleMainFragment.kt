@@ -10,8 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sy277.app.R
-import com.sy277.app.base.BaseListFragment
 import com.sy277.app.base.BaseRecyclerAdapter
+import com.sy277.app.base.PagedListFragment
 import com.sy277.app.base.holder.AbsItemHolder
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.data.model.BaseVo
@@ -31,9 +31,8 @@ import com.sy277.v21.ui.holder.BindingHolder
  * it after a confirmation. 回收记录: the recycled accounts, each with its gold and time, bought
  * back (赎回) while it can be, or removed from the list.
  */
-class XhRecycleMainFragment : BaseListFragment<RecycleViewModel>() {
+class XhRecycleMainFragment : PagedListFragment<RecycleViewModel>() {
     private var tab = 0
-    private var page = 1
     private lateinit var tabs: List<TextView>
 
     override fun getStateEventKey(): Any? = null
@@ -75,19 +74,11 @@ class XhRecycleMainFragment : BaseListFragment<RecycleViewModel>() {
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(_mActivity)
 
-    override fun onRefresh() {
-        page = 1
-        setListNoMore(false)
-        load()
-    }
-
     override fun onLoadMore() {
-        if (tab != 0 || page < 0) return
-        page++
-        load()
+        if (tab == 0) super.onLoadMore()
     }
 
-    private fun load() {
+    override fun loadPage() {
         val requestedTab = tab
         val requestedPage = page
         if (requestedTab == 0) {
@@ -99,7 +90,7 @@ class XhRecycleMainFragment : BaseListFragment<RecycleViewModel>() {
                         return
                     }
                     val list = vo.data ?: emptyList()
-                    if (showPage(requestedPage, list)) page = -1
+                    showPage(requestedPage, list)
                 }
 
                 override fun onAfter() {

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.base.PagedListFragment;
 import com.sy277.app.core.callback.DataCallback;
 import com.sy277.app.core.data.model.game.ServerListVo;
 import com.sy277.app.core.view.server.holder.ServerListHolder;
@@ -18,13 +18,12 @@ import com.sy277.app.databinding.FragmentServerBinding;
  * 开服表 (the Find tab's third page): today's, tomorrow's or the already opened servers, one page
  * of getPageCount() rows at a time.
  */
-public class ServerFragment extends BaseListFragment<ServerViewModel> {
+public class ServerFragment extends PagedListFragment<ServerViewModel> {
 
     private static final String[] DAYS = {"today", "tomorrow", "history"};
 
     private FragmentServerBinding vb;
     private String dt = DAYS[0];
-    private int page = 1;
 
     @Override
     public int getLayoutResId() {
@@ -75,22 +74,7 @@ public class ServerFragment extends BaseListFragment<ServerViewModel> {
     }
 
     @Override
-    public void onRefresh() {
-        page = 1;
-        setListNoMore(false);
-        loadServers();
-    }
-
-    @Override
-    public void onLoadMore() {
-        if (page < 0) {
-            return;
-        }
-        page++;
-        loadServers();
-    }
-
-    private void loadServers() {
+    protected void loadPage() {
         if (mViewModel == null) {
             return;
         }

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sy277.app.R
-import com.sy277.app.base.BaseListFragment
 import com.sy277.app.base.BaseRecyclerAdapter
+import com.sy277.app.base.PagedListFragment
 import com.sy277.app.base.holder.AbsItemHolder
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.data.model.BaseVo
@@ -21,8 +21,7 @@ import com.sy277.v21.ui.holder.BindingHolder
  * 试玩专区 (the main menu): the try-play tasks, each a game, what to reach in it and the integral
  * it gives. Tapping a task enters it (login first); an entered task says so.
  */
-class TryGamePlayListFragment : BaseListFragment<TryGameViewModel>() {
-    private var page = 1
+class TryGamePlayListFragment : PagedListFragment<TryGameViewModel>() {
 
     override fun getStateEventKey(): Any? = null
 
@@ -42,23 +41,11 @@ class TryGamePlayListFragment : BaseListFragment<TryGameViewModel>() {
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(_mActivity)
 
-    override fun onRefresh() {
-        page = 1
-        setListNoMore(false)
-        load()
-    }
-
-    override fun onLoadMore() {
-        if (page < 0) return
-        page++
-        load()
-    }
-
     override fun onUserReLogin() {
         onRefresh()
     }
 
-    private fun load() {
+    override fun loadPage() {
         val requested = page
         mViewModel?.loadTryGame(requested, object : DataCallback<TryGameListVo>() {
             override fun onSuccess(vo: TryGameListVo?) {
@@ -68,7 +55,7 @@ class TryGamePlayListFragment : BaseListFragment<TryGameViewModel>() {
                     return
                 }
                 val list = vo.data ?: emptyList()
-                if (showPage(requested, list)) page = -1
+                showPage(requested, list)
             }
 
             override fun onAfter() {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvinix.base.AbsViewModel
 import com.sy277.app.R
-import com.sy277.app.base.BaseListFragment
 import com.sy277.app.base.BaseRecyclerAdapter
+import com.sy277.app.base.PagedListFragment
 import com.sy277.app.base.holder.AbsItemHolder
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.data.BaseRepository
@@ -25,10 +25,9 @@ import com.sy277.v21.ui.holder.BindingHolder
  * many questions were asked and how many played it, then its questions page by page, each with
  * its first answer and the count of answers.
  */
-class GameQaCollListFragment : BaseListFragment<AbsViewModel<BaseRepository>?>() {
+class GameQaCollListFragment : PagedListFragment<AbsViewModel<BaseRepository>?>() {
     private val repository = CommunityRepository()
     private lateinit var header: LayoutGameQaListHeaderBinding
-    private var page = 1
 
     override fun getStateEventKey(): Any? = null
 
@@ -50,19 +49,7 @@ class GameQaCollListFragment : BaseListFragment<AbsViewModel<BaseRepository>?>()
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(_mActivity)
 
-    override fun onRefresh() {
-        page = 1
-        setListNoMore(false)
-        load()
-    }
-
-    override fun onLoadMore() {
-        if (page < 0) return
-        page++
-        load()
-    }
-
-    private fun load() {
+    override fun loadPage() {
         val requested = page
         repository.getGameQaList(arguments?.getInt("gameid") ?: 0, requested, pageCount,
             object : DataCallback<GameQaListVo>() {
@@ -77,7 +64,7 @@ class GameQaCollListFragment : BaseListFragment<AbsViewModel<BaseRepository>?>()
                     header.tvUserCountPlayedGame.text = getS(R.string.game_qa_play_count).format(game.play_count)
                     ImageLoader2.loadImage(_mActivity, game.gameicon ?: "", header.ivGameIcon)
                     val list = game.list ?: emptyList()
-                    if (showPage(requested, list)) page = -1
+                    showPage(requested, list)
                 }
 
                 override fun onAfter() {

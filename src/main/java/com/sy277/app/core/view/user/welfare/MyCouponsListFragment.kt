@@ -62,15 +62,7 @@ class MyCouponsListFragment : BaseListFragment<MyCouponsListViewModel>() {
             override fun onSuccess(data: CouponListVo?) {
                 refreshAndLoadMoreComplete()
                 if (data == null || !data.isStateOK) return
-                val list = data.data?.coupon_list
-                if (page == 1) clearData()
-                if (list.isNullOrEmpty()) {
-                    if (page == 1) addData(EmptyDataVo())
-                    setLoadingMoreEnabled(false)
-                } else {
-                    addAllData(list)
-                    if (list.size < getPageCount()) setLoadingMoreEnabled(false)
-                }
+                showPageOrEmpty(page, data.data?.coupon_list)
             }
         })
     }

@@ -9,7 +9,6 @@ import com.sy277.app.base.BaseListFragment
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.data.model.game.GameListVo
-import com.sy277.app.core.data.model.nodata.EmptyDataVo
 import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.vm.user.welfare.MyFavouriteGameViewModel
 
@@ -65,16 +64,7 @@ class MyFavouriteGameListFragment : BaseListFragment<MyFavouriteGameViewModel>()
                     ToastUtil.show(data?.msg ?: "error")
                     return
                 }
-                val list = data.data
-                if (page == 1) clearData()
-                if (list.isNullOrEmpty()) {
-                    if (page == 1) addData(EmptyDataVo())
-                    setLoadingMoreEnabled(false)
-                } else {
-                    addAllData(list)
-                    if (list.size < pageCount) setLoadingMoreEnabled(false)
-                }
-                notifyData()
+                showPageOrEmpty(page, data.data)
             }
         })
     }

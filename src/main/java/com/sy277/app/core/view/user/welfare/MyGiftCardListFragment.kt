@@ -63,16 +63,7 @@ class MyGiftCardListFragment : BaseListFragment<MyGiftCardViewModel>() {
                     ToastUtil.show(data?.msg ?: "error")
                     return
                 }
-                val list = data.data
-                if (page == 1) clearData()
-                if (list.isNullOrEmpty()) {
-                    if (page == 1) addData(EmptyDataVo())
-                    setLoadingMoreEnabled(false)
-                } else {
-                    addAllData(list)
-                    if (list.size < pageCount) setLoadingMoreEnabled(false)
-                }
-                notifyData()
+                showPageOrEmpty(page, data.data)
             }
         })
     }
