@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import me.yokeyword.fragmentation.SupportActivity;
 
 /**
- * Base of the app's activities: shows getLayoutId(), makes the ViewModel named by the type
- * argument, listens on its page-state channel (getStateEventKey()) and on EventBus for
+ * Base of the app's activities: shows getLayoutId() (if not 0), makes the ViewModel named by
+ * the type argument, listens on its page-state channel (getStateEventKey()) and on EventBus for
  * {@link EventCenter} events, then calls initViews and dataObserver.
  */
 public abstract class BaseActivity<VM> extends SupportActivity {
@@ -53,7 +53,7 @@ public abstract class BaseActivity<VM> extends SupportActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutId());
+        if (getLayoutId() != 0) setContentView(getLayoutId());
         mViewModel = createViewModel();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

@@ -178,13 +178,15 @@ public class HomeJobsTest {
         }
     }
 
-    /** J4: the discount page lists its sections' games and its plaque. */
+    /** J4: the discount page lists its sections' games and its plaque, which opens its game. */
     @Test
     public void discountPageListsItsSections() throws Exception {
         FragmentHolderActivity a = open(new NewDiscountFragment());
         await(() -> shown(a).contains("低折仙侠") ? true : null);
         List<String> texts = shown(a);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("折扣热游", "三国战纪", "武林群侠开服", "低折仙侠", "仙侠问道")));
+        tap(a, "武林群侠开服");
+        assertEquals(1008, started(a).getArguments().getInt("gameid"));
     }
 
     /** J5: free new games list the event's games with their coupons; a claim logged out is refused, logged in it is made. */

@@ -7,11 +7,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.sy277.app.base.BaseActivity;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import me.yokeyword.fragmentation.SupportActivity;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /**
@@ -20,7 +21,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * back from it closes the activity. Opened for a result, the screen's setFragmentResult becomes
  * the activity's result.
  */
-public class FragmentHolderActivity extends SupportActivity {
+public class FragmentHolderActivity extends BaseActivity<Object> {
 
     static final String EXTRA_TOKEN = "fragment_holder_token";
 
@@ -54,6 +55,17 @@ public class FragmentHolderActivity extends SupportActivity {
     public static void startFragmentForResult(Fragment from, SupportFragment fragment, int requestCode) {
         if (from == null || fragment == null || from.getContext() == null) return;
         from.startActivityForResult(intentFor(from.getContext(), fragment), requestCode);
+    }
+
+    /** No layout of its own: the screen goes straight into the window's content. */
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public Object getStateEventKey() {
+        return null;
     }
 
     @Override
