@@ -57,6 +57,7 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
     @SuppressWarnings("unchecked")
     public void addData(Object item) {
         if (item != null) data.add((T) item);
+        notifyDataSetChanged();
     }
 
     @SuppressWarnings("unchecked")
@@ -65,10 +66,12 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         for (Object o : items) {
             if (o != null) data.add((T) o);
         }
+        notifyDataSetChanged();
     }
 
     public void clear() {
         data.clear();
+        notifyDataSetChanged();
     }
 
     /** The binder for an item: the one bound to its class, else to its nearest supertype. */

@@ -61,9 +61,9 @@ public class CouponJobsTest {
     }
 
     /**
-     * J18 and J19: the coupon centre lists the coupons; a claim succeeds once, a second claim of
-     * the same coupon is refused with the server's message, and the claimed coupon shows in my
-     * coupons.
+     * J18 and J19: the coupon centre lists the coupons; a claim succeeds once (its row then shows
+     * it claimed), a second claim of the same coupon is refused with the server's message, and the
+     * claimed coupon shows in my coupons.
      */
     @Test
     public void claimedCouponShowsInMyCouponsAndCannotBeClaimedTwice() throws Exception {
@@ -81,6 +81,7 @@ public class CouponJobsTest {
         page.getRootView().findViewById(R.id.btnCouponGet).performClick();
         toast("领取成功");
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("ok", await(() -> textOf(Screens.row(root, "全场通用券")).contains("已领取") ? "ok" : null));
 
         page.getCoupon("501", false);
         toast("您已领取过该优惠券");
