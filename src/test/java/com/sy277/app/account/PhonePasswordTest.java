@@ -32,7 +32,8 @@ import com.sy277.test.Screens;
 
 /**
  * J30's phone and password screens: a phone is bound with the server's code (a wrong code is
- * refused), then a new password set with a code sent to it replaces the old one at login.
+ * refused, and refused to unbind it keeps the user), then a new password set with a code sent to
+ * it replaces the old one at login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhonePasswordTest {
@@ -81,6 +82,15 @@ public class PhonePasswordTest {
         bind.findViewById(R.id.btn_bind_phone).performClick();
         assertEquals(phone, await(() -> phone.equals(UserManager.getInstance().getUserInfo().getMobile()) ? phone : null));
         assertTrue(bind.isFinishing());
+
+        FragmentHolderActivity unbind = open(new BindPhoneFragment());
+        unbind.findViewById(R.id.tv_send_code_unbind).performClick();
+        assertEquals("验证码已发送", toast("验证码已发送"));
+        code = AccountHandlers.sentCode(server, phone);
+        type(unbind, R.id.et_verification_code_unbind, code.equals("000000") ? "111111" : "000000");
+        unbind.findViewById(R.id.btn_bind_phone).performClick();
+        assertEquals("验证码错误", toast("验证码错误"));
+        assertTrue(UserManager.getInstance().isLogin());
 
         FragmentHolderActivity modify = open(new ModifyPasswordFragment());
         assertTrue(Screens.shown(modify).contains("绑定手机：" + phone));

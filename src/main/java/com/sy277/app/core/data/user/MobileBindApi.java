@@ -101,7 +101,7 @@ public class MobileBindApi extends BaseRepository {
                     public void handleSuccess(BaseResponseVo vo) {
                         // A successful unbind clears all stored user info, not only the mobile
                         // number, so the callback runs with no user data held locally.
-                        UserManager.getInstance().clearUserInfo();
+                        if (vo.isStateOK()) UserManager.getInstance().clearUserInfo();
                         if (callback != null) {
                             callback.onSuccess(vo);
                         }
