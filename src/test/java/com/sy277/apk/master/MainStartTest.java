@@ -123,6 +123,9 @@ public class MainStartTest {
         // and the app_pop_v2 pop-ups, one page each
         android.app.Dialog pops = await(() -> shownWith(R.id.vp));
         assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) pops.findViewById(R.id.vp)).getAdapter().getItemCount());
+        pops.findViewById(R.id.ivClose).performClick();
+        Screens.idle();
+        assertFalse(pops.isShowing());
     }
 
     private static android.app.Dialog shownWith(int id) {
