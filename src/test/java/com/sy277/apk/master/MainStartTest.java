@@ -221,6 +221,22 @@ public class MainStartTest {
     }
 
     @Test
+    public void gameSdkAsksBeforeSwitchingFromTheLoggedInUser() throws Exception {
+        Start.ready();
+        UserInfoVo.DataBean sdkUser = Screens.loggedIn("sdkpayer", "secret1");
+        Screens.loggedIn("appuser", "secret1");
+        String json = "{\"action\":\"action_sdk_jump_pay_gold\",\"uid\":" + sdkUser.getUid()
+                + ",\"username\":\"sdkpayer\",\"token\":\"" + sdkUser.getToken() + "\"}";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("json", json)).setup().get();
+        android.app.Dialog ask = await(() -> shownWith(R.id.tv_switch));
+        assertEquals("当前账号appuser，是否切换到sdkpayer？", Screens.text(ask.getWindow().getDecorView(), R.id.tv_switch_user));
+        ask.findViewById(R.id.tv_switch).performClick();
+        FragmentHolderActivity recharge = next(main, FragmentHolderActivity.class);
+        assertEquals(sdkUser.getUid(), UserManager.getInstance().getUserInfo().getUid());
+        assertTrue(top(recharge) instanceof RechargeFragment);
+    }
+
+    @Test
     public void urlSchemeOpensTheRechargeForALoggedInUser() throws Exception {
         Start.ready();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
