@@ -2,11 +2,31 @@
 // its FragmentManager and hands back presses to the active one first.
 package me.yokeyword.fragmentation;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public class SupportActivity extends AppCompatActivity {
+
+    /**
+     * Recreated, the activity gets back the stack it loaded; the fragments it added itself, outside
+     * the stack (a main screen's tabs), it adds again, so their restored copies go.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) return;
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            Bundle b = f.getArguments();
+            if (f instanceof ISupportFragment && (b == null || !b.containsKey(SupportTransactions.ARG_CONTAINER))) ft.remove(f);
+        }
+        ft.commitNowAllowingStateLoss();
+    }
 
     public void loadRootFragment(int containerId, ISupportFragment toFragment) {
         SupportTransactions.loadRoot(getSupportFragmentManager(), containerId, toFragment);

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -234,6 +235,44 @@ public class MainStartTest {
         FragmentHolderActivity recharge = next(main, FragmentHolderActivity.class);
         assertEquals(sdkUser.getUid(), UserManager.getInstance().getUserInfo().getUid());
         assertTrue(top(recharge) instanceof RechargeFragment);
+    }
+
+    /** Me → 简繁切换 → 是 recreates the main screen: one set of tabs, the server's answers in the new script. */
+    @Test
+    public void switchingTheScriptRecreatesMainWithOneSetOfTabs() throws Exception {
+        MainActivity main = switchScript(Start.toMain(new Intent()));
+        assertEquals(1, tabs(main));
+        main.findViewById(R.id.tab_main_page_5).performClick();
+        Screens.idle();
+        main.findViewById(R.id.vUserAction).performClick();
+        LoginActivity login = next(main, LoginActivity.class);
+        ((android.widget.EditText) login.findViewById(R.id.et_username)).setText("nobody");
+        ((android.widget.EditText) login.findViewById(R.id.et_password)).setText("secret1");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("用戶不存在", Screens.toast("用戶不存在"));
+        main = switchScript(main);
+        assertEquals(1, tabs(main));
+    }
+
+    private static long tabs(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl_container).count();
+    }
+
+    private static MainActivity switchScript(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.tab_main_page_5).performClick();
+        Screens.idle();
+        main.findViewById(R.id.tvLang).performClick();
+        android.view.View yes = await(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                android.view.View v = d.isShowing() ? Screens.row(d.getWindow().getDecorView(), "是") : null;
+                if (v != null) return v;
+            }
+            return null;
+        });
+        while (!yes.hasOnClickListeners()) yes = (android.view.View) yes.getParent();
+        yes.performClick();
+        Screens.idle();
+        return (MainActivity) com.sy277.app.BaseApp.mainActivity;
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.network.LanguageConverter;
 import com.sy277.app.network.response.ApiCallback;
 
 import java.util.TreeMap;
@@ -36,7 +37,7 @@ public class CertificationRepository extends BaseRepository {
                     @Override
                     public void onSuccess(Object data) {
                         Gson gson = new Gson();
-                        BaseVo vo = gson.fromJson(gson.toJson((BaseResponseVo) data), new TypeToken<BaseVo>() {
+                        BaseVo vo = gson.fromJson(LanguageConverter.toTraditionalChinese(gson.toJson((BaseResponseVo) data)), new TypeToken<BaseVo>() {
                         }.getType());
                         if (callback != null) {
                             callback.onSuccess(vo);

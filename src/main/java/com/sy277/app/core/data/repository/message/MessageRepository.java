@@ -1,10 +1,13 @@
 package com.sy277.app.core.data.repository.message;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.db.BoxManager;
 import com.sy277.app.db.table.message.MessageVo;
 import com.sy277.app.db.table.message.MessageVoInfo;
+import com.sy277.app.network.LanguageConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +30,7 @@ public class MessageRepository extends BaseRepository {
     /** Every stored message, newest first. */
     public void loadMessages(DataCallback2 callback) {
         List<MessageVo> list = newestFirst(all());
-        if (callback != null) callback.onSuccess(list);
+        if (callback != null) callback.onSuccess(converted(list));
     }
 
     /** Removes the stored messages with this message id; answers whether one was removed. */
@@ -55,7 +58,7 @@ public class MessageRepository extends BaseRepository {
         int from = Math.max(0, (nextPage - 1) * PAGE_SIZE);
         List<MessageVo> page = from >= list.size() ? new ArrayList<>()
                 : new ArrayList<>(list.subList(from, Math.min(list.size(), from + PAGE_SIZE)));
-        if (callback != null) callback.onSuccess(page);
+        if (callback != null) callback.onSuccess(converted(page));
     }
 
     private List<MessageVo> all() {
@@ -65,6 +68,14 @@ public class MessageRepository extends BaseRepository {
             if (vo != null) list.add(vo);
         }
         return list;
+    }
+
+    /** The messages with their texts in the chosen script, as the server's answers are handed on. */
+    private static List<MessageVo> converted(List<MessageVo> list) {
+        Gson gson = new Gson();
+        return gson.fromJson(LanguageConverter.toTraditionalChinese(gson.toJson(list)),
+                new TypeToken<List<MessageVo>>() {
+                }.getType());
     }
 
     private static List<MessageVo> newestFirst(List<MessageVo> list) {

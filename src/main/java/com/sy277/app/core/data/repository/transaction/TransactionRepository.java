@@ -6,6 +6,7 @@ import com.sy277.app.config.ApiParams;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.network.LanguageConverter;
 import com.sy277.app.network.response.ApiCallback;
 import com.sy277.app.core.data.model.transaction.TradeGoodDetailVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodListVo;
@@ -96,7 +97,7 @@ public class TransactionRepository extends BaseRepository {
                     @Override
                     public void onSuccess(Object data) {
                         Gson gson = new Gson();
-                        if (callback != null) callback.onSuccess(gson.fromJson(gson.toJson(data), BaseVo.class));
+                        if (callback != null) callback.onSuccess(gson.fromJson(LanguageConverter.toTraditionalChinese(gson.toJson(data)), BaseVo.class));
                     }
 
                     @Override

@@ -10,6 +10,7 @@ import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.network.LanguageConverter;
 import com.sy277.app.network.response.ApiCallback;
 import com.sy277.app.user.UserManager;
 
@@ -102,7 +103,7 @@ public class LoginRepository extends BaseRepository {
                     @Override
                     public void onSuccess(Object data) {
                         Gson gson = new Gson();
-                        UserInfoVo vo = gson.fromJson(gson.toJson(data), new TypeToken<UserInfoVo>() {
+                        UserInfoVo vo = gson.fromJson(LanguageConverter.toTraditionalChinese(gson.toJson(data)), new TypeToken<UserInfoVo>() {
                         }.getType());
                         if (callback != null) {
                             callback.onSuccess(vo);
