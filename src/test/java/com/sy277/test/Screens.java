@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvinix.net.HttpManager;
+import com.sy277.app.R;
 import com.sy277.app.config.UrlConstants;
 import com.sy277.app.core.BaseApplication;
 import com.sy277.app.core.callback.DataCallback2;
@@ -33,6 +36,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -166,6 +170,16 @@ public final class Screens {
         return a;
     }
 
+    /** The permission prompt the activity showed last (if any), granted as a user would. */
+    public static void grantAsked(Activity asker) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(asker).getLastRequestedPermission();
+        if (asked == null) return;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        asker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+    }
+
     /** Opens the screen as the app does (FragmentHolderActivity.startFragmentInActivity). */
     public static FragmentHolderActivity open(SupportFragment screen) throws InterruptedException {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -187,6 +201,14 @@ public final class Screens {
             if (type.isInstance(fs.get(i))) return type.cast(fs.get(i));
         }
         return null;
+    }
+
+    /** Logs in on the login screen as a user would (account, password, 登录). */
+    public static void logIn(Activity login, String account, String password) throws InterruptedException {
+        ((EditText) login.findViewById(R.id.et_username)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("登录成功", toast("登录成功"));
     }
 
     /** A user registered on the server and kept as logged in. */

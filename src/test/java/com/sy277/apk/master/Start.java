@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -20,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -99,14 +96,7 @@ public class Start {
             privacy.findViewById(R.id.cb).performClick();
             privacy.findViewById(R.id.btnYes).performClick();
         }
-        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
-        if (asked != null) {
-            String[] names = asked.requestedPermissions;
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
-            int[] granted = new int[names.length];
-            java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-            splash.onRequestPermissionsResult(asked.requestCode, names, granted);
-        }
+        Screens.grantAsked(splash);
         return splash;
     }
 }

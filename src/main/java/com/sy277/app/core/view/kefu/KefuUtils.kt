@@ -34,6 +34,12 @@ object KefuUtils {
         }
     }
 
+    /** A user has logged in during the session: the plug-in is set up again, with their data. */
+    fun login(activity: Activity?) {
+        isInit = false
+        init(activity)
+    }
+
     fun toKefu(activity: Activity, isFromLogin: Boolean) {
         // The support page opens whether or not both permissions are granted. A refusal only adds
         // a dialog offering to skip or to go to settings, and going to settings does not open the

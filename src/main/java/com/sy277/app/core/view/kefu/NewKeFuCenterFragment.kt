@@ -24,7 +24,8 @@ import com.sy277.app.user.UserManager
 /**
  * 客服中心 (MainActivity's floating button and menu, Me, the game detail's problem entry, a game
  * SDK): the service's QQ, QQ group, e-mail and WeChat account from the server (a tap copies one),
- * feedback, the VIP service and the help pages (a tap opens the page's questions and answers).
+ * feedback, the VIP service, the support plug-in with the user's data (KefuUtils) and the help
+ * pages (a tap opens the page's questions and answers).
  */
 class NewKeFuCenterFragment : BaseFragment<NewKeFuViewModel>() {
     private lateinit var vb: FragmentKefuCenterBinding
@@ -47,6 +48,8 @@ class NewKeFuCenterFragment : BaseFragment<NewKeFuViewModel>() {
         vb.tvVipDescription.setText(R.string.vipkefu_description)
         vb.btnKefuVip.setText(R.string.vipkefu)
         vb.btnKefuVip.setOnClickListener { startFragment(VIPWechatFragment()) }
+        vb.llKefu.setOnClickListener { KefuUtils.toKefu(_mActivity, false) }
+        vb.llGradeKefu.setOnClickListener { KefuUtils.toKefu(_mActivity, false) }
         val user = UserManager.getInstance().userInfo
         vb.tvNeedBindPhone.visibility = if (user != null && user.mobile.isNullOrEmpty()) View.VISIBLE else View.GONE
         vb.tvNeedBindPhone.setText(R.string.bangdingshoujikefu)

@@ -125,6 +125,7 @@ import kotlin.jvm.functions.Function0;
 import me.yokeyword.fragmentation.SupportFragment;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends BaseActivity<MainViewModel> implements View.OnClickListener {
 
@@ -257,6 +258,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
         MMKV.defaultMMKV().encode("SHOW_OLD_USER_BACK", false);
 
         KefuUtils.INSTANCE.init(this);
+        loginUid = UserManager.getInstance().isLogined() ? UserManager.getInstance().getUserInfo().getUid() : 0;
         PushManager.getInstance().initialize(this, DemoPushService.class);
         PushManager.getInstance().registerPushIntentService(this, PushIntentService.class);
 
@@ -719,6 +721,18 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
                 }
             });
         }
+    }
+
+    /** The user the plug-in and the message sync last had. */
+    private int loginUid;
+
+    /** A login during the session (UserManager posts the user): the plug-in and the messages follow the new user. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserLogin(UserInfoVo.DataBean user) {
+        if (user.getUid() == loginUid) return;
+        loginUid = user.getUid();
+        KefuUtils.INSTANCE.login(this);
+        getKefuMessageData();
     }
 
     private void getKefuMessageData() {

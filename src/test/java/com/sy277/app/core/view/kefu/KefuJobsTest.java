@@ -7,13 +7,20 @@ import static com.sy277.test.Screens.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
+import com.qk.plugin.customservice.a;
+import com.sy277.apk.master.Start;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.user.UserManager;
 import com.sy277.test.Screens;
 
 import org.junit.Before;
@@ -49,6 +56,31 @@ public class KefuJobsTest {
         RecyclerView items = page.findViewById(R.id.rlv);
         assertTrue(textOf(items).contains("充值未到账怎么办？"));
         assertTrue(textOf(items).contains("游戏币充值成功后不支持退款。"));
+    }
+
+    /**
+     * From the start, logged out: a login from the me tab reaches the support plug-in, and the
+     * centre's row opens it (its permission prompt granted) with the user's data.
+     */
+    @Test
+    public void aLoginInTheSessionReachesThePlugInWhichTheCentreOpens() throws Exception {
+        int uid = Screens.loggedIn("kefuuser", "secret1").getUid();
+        UserManager.getInstance().clearUserInfo();
+        MainActivity main = Start.toMain(new Intent());
+        assertEquals("未登录", a.b().getSetUp().getUserName());
+        main.findViewById(R.id.tab_main_page_5).performClick();
+        idle();
+        main.findViewById(R.id.vUserAction).performClick();
+        Screens.logIn(Screens.next(main, LoginActivity.class), "kefuuser", "secret1");
+        assertEquals(String.valueOf(uid), a.b().getSetUp().getUserId());
+
+        main.findViewById(R.id.ivKefu).performClick();
+        FragmentHolderActivity centre = Screens.next(main, FragmentHolderActivity.class);
+        centre.findViewById(R.id.ll_kefu).performClick();
+        Screens.grantAsked(Screens.next(centre, UtilsTransActivity.class));
+        idle();
+        assertTrue(a.b().getOpened().getUserName().startsWith("kefuuser("));
+        assertEquals(String.valueOf(uid), a.b().getOpened().getUserId());
     }
 
     @Test
