@@ -1,21 +1,25 @@
 package com.sy277.app.core.view.message;
 
 import static com.sy277.test.Screens.await;
+import static com.sy277.test.Screens.idle;
+import static com.sy277.test.Screens.next;
 import static com.sy277.test.Screens.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sy277.apk.master.Start;
 import com.sy277.app.R;
-import com.sy277.app.core.callback.DataCallback2;
-import com.sy277.app.core.data.model.message.MessageInfoVo;
-import com.sy277.app.core.data.model.message.MessageListVo;
-import com.sy277.app.core.data.request.AppNoticeRepository;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.db.table.message.MessageVoDao;
+import com.sy277.app.user.UserManager;
+import com.sy277.app1.core.view.me.MeFragment;
 import com.sy277.test.Screens;
 
 import org.junit.Before;
@@ -24,9 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-/** J24: the message centre lists the messages synced from the server; reading one clears its mark. */
+/**
+ * J24: a login in the session syncs the user's messages (MainActivity); the message centre lists
+ * them by type, a type's row opens its list, and reading a message clears its mark.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class MessageJobsTest {
@@ -35,18 +40,6 @@ public class MessageJobsTest {
     public void launch() throws Exception {
         Screens.server();
         Screens.launch();
-        Screens.loggedIn("msguser", "secret1");
-        // MainActivity.getKefuMessageData: the messages after the last stored one, kept unread.
-        AtomicReference<MessageListVo> answer = new AtomicReference<>();
-        new AppNoticeRepository().getKefuMessages("tag", 0, new DataCallback2<MessageListVo>() {
-            @Override
-            public void onSuccess(MessageListVo data) {
-                answer.set(data);
-            }
-        });
-        for (MessageInfoVo info : await(answer::get).getData()) {
-            MessageVoDao.getInstance().insert(info.transformIntoMessageVo());
-        }
     }
 
     private static View row(RecyclerView list, String title) {
@@ -56,24 +49,49 @@ public class MessageJobsTest {
         throw new AssertionError("no row " + title + " in " + textOf(list));
     }
 
+    /** The me tab's 消息 tapped. */
+    private static void tapMessages(MainActivity main) {
+        Screens.top(main, MeFragment.class).getView().findViewById(R.id.tvMessage).performClick();
+    }
+
+    /** The centre opened from the me tab. */
+    private static FragmentHolderActivity centre(MainActivity main) throws InterruptedException {
+        tapMessages(main);
+        return next(main, FragmentHolderActivity.class);
+    }
+
     @Test
-    public void listsTheMessagesAndReadingOneClearsItsMark() throws Exception {
-        FragmentHolderActivity screen = Screens.open(new MessageMainFragment());
-        RecyclerView list = screen.findViewById(R.id.xRecyclerView);
+    public void aLoginBringsTheMessagesListedByTypeAndReadingOneClearsItsMark() throws Exception {
+        Screens.loggedIn("msguser", "secret1");
+        UserManager.getInstance().clearUserInfo();
+        MainActivity main = Start.toMain(new Intent());
+        main.findViewById(R.id.tab_main_page_5).performClick();
+        idle();
+        tapMessages(main);
+        Screens.logIn(next(main, LoginActivity.class), "msguser", "secret1");
+        await(() -> MessageVoDao.getInstance().countUnread() == 3 ? true : null);
+
+        FragmentHolderActivity centre = centre(main);
+        RecyclerView rows = centre.findViewById(R.id.xRecyclerView);
+        assertEquals("3\n您的礼包已发放到账户\n客服消息", textOf(row(rows, "客服消息")));
+        row(rows, "客服消息").performClick();
+        FragmentHolderActivity type = next(centre, FragmentHolderActivity.class);
+        RecyclerView list = type.findViewById(R.id.xRecyclerView);
         String shown = textOf(list);
         assertTrue(shown, shown.indexOf("系统消息") < shown.indexOf("活动通知"));
         assertTrue(shown.indexOf("活动通知") < shown.indexOf("客服回复"));
         assertTrue(shown.contains("您反馈的充值问题已处理"));
-        assertEquals(3, MessageVoDao.getInstance().countUnread());
 
         assertEquals(View.VISIBLE, row(list, "系统消息").findViewById(R.id.view_unread).getVisibility());
         row(list, "系统消息").performClick();
-        Screens.idle();
+        idle();
         assertEquals(2, MessageVoDao.getInstance().countUnread());
         assertEquals(View.GONE, row(list, "系统消息").findViewById(R.id.view_unread).getVisibility());
         assertEquals(View.VISIBLE, row(list, "活动通知").findViewById(R.id.view_unread).getVisibility());
+        rows = centre(main).findViewById(R.id.xRecyclerView);
+        assertTrue(textOf(row(rows, "客服消息")).startsWith("2\n"));
 
-        screen.findViewById(R.id.btn_delete_message_id).performClick();
+        type.findViewById(R.id.btn_delete_message_id).performClick();
         assertEquals("请输入消息ID", Screens.toast("请输入消息ID"));
     }
 }
