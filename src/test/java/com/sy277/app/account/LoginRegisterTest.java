@@ -23,6 +23,7 @@ import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.user.UserManager;
 import com.sy277.server.AccountHandlers;
 import com.sy277.server.ApiServer;
+import com.umeng.analytics.MobclickAgent;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -114,6 +115,7 @@ public class LoginRegisterTest {
         login.findViewById(R.id.btn_login).performClick();
         assertEquals("登录成功", toast("登录成功"));
         assertTrue(UserManager.getInstance().isLogin());
+        assertEquals("zh_player01", MobclickAgent.getProfile()); // the login analytics event
         assertTrue(login.isFinishing());
         idle();
     }

@@ -16,11 +16,12 @@ import com.sy277.app.core.util.ToastUtil;
 import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.app.databinding.FragmentLoginBinding;
 import com.sy277.app.user.UserManager;
+import com.sy277.thirdsdk.AnalyticsHelper;
 
 /**
  * 登录: account (username or bound phone) and password. A refused login shows the server's
- * message; on success the user is kept (UserManager) and the screen closes. 注册 opens
- * RegisterFragment, 忘记密码 ResetPasswordFragment.
+ * message; on success the user is kept (UserManager), the login analytics event is sent and the
+ * screen closes. 注册 opens RegisterFragment, 忘记密码 ResetPasswordFragment.
  */
 public class LoginFragment extends BaseFragment<LoginViewModel> implements View.OnClickListener {
 
@@ -112,6 +113,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
                 if (data.isStateOK() && data.getData() != null) {
                     UserManager.getInstance().saveUserInfo(data.getData());
                     mViewModel.handleLoginSuccess(account, data.getData());
+                    AnalyticsHelper.INSTANCE.login(data.getData().getUsername());
                     ToastUtil.success(_mActivity, "登录成功");
                     _mActivity.finish();
                 } else {
