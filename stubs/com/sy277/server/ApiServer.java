@@ -148,6 +148,11 @@ public final class ApiServer {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
+            String path = ex.getRequestURI().getPath();
+            if ("GET".equals(ex.getRequestMethod()) && (path.startsWith("/frame/") || path.startsWith("/common/"))) {
+                picture(ex);
+                return;
+            }
             if (!"POST".equals(ex.getRequestMethod())) {
                 reply(ex, 405, err("POST only"));
                 return;
@@ -174,6 +179,22 @@ public final class ApiServer {
             reply(ex, 200, handler.handle(new Request(params, this)));
         } catch (RuntimeException e) {
             reply(ex, 500, err(String.valueOf(e)));
+        }
+    }
+
+    /** The pictures the app shows from the server (video posters, the VIP service's picture): a plain grey square. */
+    private static void picture(HttpExchange ex) throws IOException {
+        java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(120, 120,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[] grey = new int[120 * 120];
+        java.util.Arrays.fill(grey, 0xCCCCCC);
+        square.setRGB(0, 0, 120, 120, grey, 0, 120);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(square, "jpg", out);
+        ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+        ex.sendResponseHeaders(200, out.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            out.writeTo(os);
         }
     }
 

@@ -29,6 +29,16 @@ public class UrlConstants {
     }
 
     /**
+     * The VIP service's WeChat picture (when the MMKV VIP_SERVICE names none): the system property
+     * {@value #VIP_SERVICE_URL_PROPERTY}, by default the API server's common/vip_kefu_pic.jpg.
+     */
+    public static final String VIP_SERVICE_URL_PROPERTY = "sy277.vip.service.url";
+
+    public static String getVipServiceUrl() {
+        return System.getProperty(VIP_SERVICE_URL_PROPERTY, getBaseUrl() + "common/vip_kefu_pic.jpg");
+    }
+
+    /**
      * @return the API base URL, always ending in "/"
      */
     public static String getBaseUrl() {

@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
+import com.sy277.app.config.UrlConstants
 import com.sy277.app.core.vm.kefu.KefuViewModel
 import com.sy277.app.databinding.FragmentVipWechatBinding
 import com.tencent.mmkv.MMKV
@@ -36,7 +37,7 @@ class VIPWechatFragment : BaseFragment<KefuViewModel>() {
         initActionBackBarAndTitle(getS(R.string.vipkefu))
 
         val binding = FragmentVipWechatBinding.bind(rootView)
-        val url = MMKV.defaultMMKV().decodeString("VIP_SERVICE", "https://img.example/common/vip_kefu_pic.jpg")
+        val url = MMKV.defaultMMKV().decodeString("VIP_SERVICE", UrlConstants.getVipServiceUrl())
         val localPath2 = MMKV.defaultMMKV().decodeString("VIP_SERVICE_PIC_$url", "")
         // The cached path is stored per image URL, so a changed VIP_SERVICE URL misses this entry
         // and triggers a fresh download; an empty stored path yields a file that never exists.
@@ -96,7 +97,7 @@ class VIPWechatFragment : BaseFragment<KefuViewModel>() {
                     return false
                 }
             })
-            requestBuilder.submit()
+            requestBuilder.preload()
         }
     }
 

@@ -5,10 +5,12 @@ import static com.sy277.test.Screens.idle;
 import static com.sy277.test.Screens.shown;
 import static com.sy277.test.Screens.textOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,6 +83,16 @@ public class KefuJobsTest {
         idle();
         assertTrue(a.b().getOpened().getUserName().startsWith("kefuuser("));
         assertEquals(String.valueOf(uid), a.b().getOpened().getUserId());
+    }
+
+    /** The VIP service page shows the server's picture (the sy277.vip.service.url setting). */
+    @Test
+    public void vipPageShowsTheServersPicture() throws Exception {
+        FragmentHolderActivity centre = Screens.open(new NewKeFuCenterFragment());
+        centre.findViewById(R.id.btn_kefu_vip).performClick();
+        FragmentHolderActivity vip = Screens.next(centre, FragmentHolderActivity.class);
+        ImageView picture = vip.findViewById(R.id.iv);
+        assertNotNull(await(picture::getDrawable));
     }
 
     @Test
