@@ -223,7 +223,6 @@ final class WelfareJobsHandlers {
             }
         }
         JsonObject a = game.deepCopy();
-        a.remove("max_rate");
         a.addProperty("apply_id", applications.size() + 1);
         a.addProperty("uid", uid(user));
         a.addProperty("servername", server);

@@ -92,7 +92,7 @@ public class RebateJobsTest {
         ((android.view.View) records.findViewById(R.id.tv_game_name).getParent().getParent()).performClick();
         FragmentHolderActivity detail = next(records, FragmentHolderActivity.class);
         await(() -> shown(detail).contains("撤销申请") ? true : null);
-        assertTrue(shown(detail).toString(), shown(detail).containsAll(java.util.List.of("龙城霸业", "双线2服", "法师小红", "98", "待受理")));
+        assertTrue(shown(detail).toString(), shown(detail).containsAll(java.util.List.of("龙城霸业", "最高回馈12%", "双线2服", "法师小红", "98", "待受理")));
         detail.findViewById(R.id.btn_revocation).performClick();
         assertEquals("已撤销", toast("已撤销"));
         await(() -> !detail.findViewById(R.id.btn_revocation).isEnabled() ? true : null);

@@ -15,6 +15,7 @@ class RebateRecordVo : BaseVo() {
         var gamename: String? = null
         var gameicon: String? = null
         var game_type: Int = 0
+        var max_rate: String? = null
         var servername: String? = null
         var role_name: String? = null
         var role_id: String? = null

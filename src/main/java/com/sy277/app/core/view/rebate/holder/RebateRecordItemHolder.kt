@@ -44,6 +44,7 @@ class RebateRecordItemHolder(context: Context) : AbsItemHolder<RebateRecordVo.Da
             info.gamename = item.gamename
             info.gameicon = item.gameicon
             info.game_type = item.game_type
+            info.max_rate = item.max_rate
             _mFragment?.startFragment(ApplyRebateFragment.newInstance(item.game_type, info, item.apply_id.toString()))
         }
     }
