@@ -1,7 +1,9 @@
 package com.sy277.app.core.view.kefu
 
+import android.content.ContentValues
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
@@ -48,10 +50,7 @@ class VIPWechatFragment : BaseFragment<KefuViewModel>() {
             // before the download finishes only shows the third toast.
             if (!TextUtils.isEmpty(localPath)) {
                 //decodeBitmap
-                val bitmap = ImageUtils.save2Album(ImageUtils.getBitmap(File(localPath)), Bitmap.CompressFormat.JPEG, 100)
-                // The save call may return null, so both null and a missing output file count as
-                // failure.
-                if (bitmap != null && bitmap.exists()) {
+                if (saveToAlbum(File(localPath))) {
                     ToastUtils.showShort(getS(R.string.vip_toast1))
                 } else ToastUtils.showShort(getS(R.string.vip_toast2))
             } else {
@@ -99,6 +98,21 @@ class VIPWechatFragment : BaseFragment<KefuViewModel>() {
             })
             requestBuilder.preload()
         }
+    }
+
+    /**
+     * Saves the picture to the album as a JPEG through the media store. utilcode's save2Album
+     * gives it the wildcard image type, which the media store refuses on Android 10 and later.
+     */
+    private fun saveToAlbum(src: File): Boolean {
+        val values = ContentValues()
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, src.name)
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+        val resolver = _mActivity.contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
+        return resolver.openOutputStream(uri)?.use {
+            ImageUtils.getBitmap(src).compress(Bitmap.CompressFormat.JPEG, 100, it)
+        } ?: false
     }
 
     /**

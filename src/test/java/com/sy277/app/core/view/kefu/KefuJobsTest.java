@@ -93,6 +93,8 @@ public class KefuJobsTest {
         FragmentHolderActivity vip = Screens.next(centre, FragmentHolderActivity.class);
         ImageView picture = vip.findViewById(R.id.iv);
         assertNotNull(await(picture::getDrawable));
+        vip.findViewById(R.id.btnSave).performClick();
+        assertEquals("图片已保存到相册", Screens.toast("图片已保存到相册"));
     }
 
     @Test
