@@ -132,9 +132,9 @@ public class XRecyclerView extends RecyclerView {
         setNoMore(false);
     }
 
-    /** Starts a refresh as a pull would: shows the header and calls onRefresh. */
+    /** Starts a refresh as a pull would: shows the header and calls onRefresh (also while one runs, as the library does). */
     public void refresh() {
-        if (pullRefreshEnabled && mLoadingListener != null && !refreshing) {
+        if (pullRefreshEnabled && mLoadingListener != null) {
             refreshing = true;
             setHeaderHeight(refreshThreshold);
             mRefreshHeader.setText(refreshTimeVisible && lastRefreshTime > 0
@@ -257,6 +257,8 @@ public class XRecyclerView extends RecyclerView {
 
         WrapAdapter(Adapter adapter) {
             this.adapter = adapter;
+            // As the library's observer: the caller's positions are passed on as they are (its
+            // holders' layout positions already count the header rows).
             adapter.registerAdapterDataObserver(new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
@@ -265,22 +267,22 @@ public class XRecyclerView extends RecyclerView {
 
                 @Override
                 public void onItemRangeChanged(int start, int count) {
-                    notifyItemRangeChanged(start + headersCount(), count);
+                    notifyItemRangeChanged(start, count);
                 }
 
                 @Override
                 public void onItemRangeChanged(int start, int count, Object payload) {
-                    notifyItemRangeChanged(start + headersCount(), count, payload);
+                    notifyItemRangeChanged(start, count, payload);
                 }
 
                 @Override
                 public void onItemRangeInserted(int start, int count) {
-                    notifyItemRangeInserted(start + headersCount(), count);
+                    notifyItemRangeInserted(start, count);
                 }
 
                 @Override
                 public void onItemRangeRemoved(int start, int count) {
-                    notifyItemRangeRemoved(start + headersCount(), count);
+                    notifyItemRangeRemoved(start, count);
                 }
 
                 @Override

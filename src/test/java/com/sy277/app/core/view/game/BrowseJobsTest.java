@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.server.ServerFragment;
 import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -25,6 +26,7 @@ import com.sy277.app1.core.view.game.LimitDiscountFragment;
 import com.sy277.app.db.table.search.SearchGameRepository;
 import com.sy277.server.ApiServer;
 import com.sy277.test.Screens;
+import com.sy277.v21.ui.NewFindFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -85,6 +87,20 @@ public class BrowseJobsTest {
         again.getRootView().findViewById(R.id.iv_delete_search).performClick();
         assertEquals("", textOf(again.getRootView().findViewById(R.id.flex_box_layout)));
         assertTrue(SearchGameRepository.getInstance().queryByType(1).isEmpty());
+    }
+
+    /** J6: on the find tab's 分类 page each genre chosen reloads the list with its own games. */
+    @Test
+    public void eachGenreReloadsTheFindList() throws Exception {
+        FragmentHolderActivity a = open(new NewFindFragment());
+        View list = a.findViewById(R.id.recycler_view);
+        await(() -> textOf(list).contains("武林群侠") ? true : null);
+        Screens.row(a.findViewById(R.id.rlvGenre), "策略").performClick();
+        await(() -> textOf(list).contains("武林群侠") ? null : true);
+        assertTrue(textOf(list), textOf(list).contains("星辰传说"));
+        Screens.row(a.findViewById(R.id.rlvGenre), "传奇").performClick();
+        await(() -> textOf(list).contains("武林群侠") ? true : null);
+        assertTrue(textOf(list), textOf(list).contains("龙城霸业") && !textOf(list).contains("星辰传说"));
     }
 
     /** J6: the server table lists today's servers, and tomorrow's on its tab. */
