@@ -153,7 +153,7 @@ public final class AccountHandlers {
         if (name.isEmpty()) {
             return ApiServer.err("请输入真实姓名");
         }
-        if (!idcard.matches("\\d{17}[\\dX]")) {
+        if (!idcard.matches("\\d{17}[\\dX]") || idcard.charAt(17) != checkDigit(idcard)) {
             return ApiServer.err("身份证号码格式错误");
         }
         if (!r.get("mobile").isEmpty() && !useCode(r)) {
@@ -164,6 +164,15 @@ public final class AccountHandlers {
             user.addProperty("idcard", idcard);
         }
         return ApiServer.ok(null);
+    }
+
+    /** The check character of an 18-digit id card number (GB 11643, ISO 7064 MOD 11-2). */
+    private static char checkDigit(String idcard) {
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (idcard.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+        }
+        return "10X98765432".charAt(sum % 11);
     }
 
     private static Map<String, Object> nickname(ApiServer.Request r) {

@@ -53,13 +53,17 @@ final class ApiHandlers {
         return ApiServer.ok(r.server.store.newSession(user));
     }
 
+    /** The account is a user name or the phone bound to one. */
     private static Map<String, Object> login(ApiServer.Request r) {
-        String username = r.get("username").trim();
-        JsonObject user = r.server.store.user(username);
+        String account = r.get("username").trim();
+        JsonObject user = r.server.store.user(account);
+        if (user == null) {
+            user = r.server.store.userByMobile(account);
+        }
         if (user == null) {
             return ApiServer.err("用户不存在");
         }
-        if (!r.server.store.checkPassword(username, r.get("password"))) {
+        if (!r.server.store.checkPassword(user.get("username").getAsString(), r.get("password"))) {
             return ApiServer.err("密码错误");
         }
         return ApiServer.ok(r.server.store.newSession(user));

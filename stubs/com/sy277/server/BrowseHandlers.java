@@ -143,7 +143,6 @@ final class BrowseHandlers {
             for (String k : new String[]{"gameid", "gamename", "gameicon", "game_type", "genre_str", "client_size"}) {
                 row.add(k, g.get(k));
             }
-            row.addProperty("client_size", g.get("client_size").getAsString().replace("M", ""));
             row.add("servername", s.get("servername"));
             row.addProperty("begintime", midnight + day * 86400L + s.get("hour").getAsInt() * 3600L);
             rows.add(row);

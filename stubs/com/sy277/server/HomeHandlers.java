@@ -4,7 +4,7 @@
  * (index_page_recommend_zk), the paged game pages of the fixed tabs (game_index_page), the
  * extension tabs (top_menu_content) and the search box's hint (game_s_best). Games come from
  * data.json; what the pages put where (banners, notices, menu, sections, plaques) from home.json
- * beside it.
+ * beside it; the recommend page's guides and trade goods are what their own apis list.
  */
 package com.sy277.server;
 
@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Map;
+import java.util.TreeMap;
 
 final class HomeHandlers {
     private final ApiServer server;
@@ -157,7 +158,18 @@ final class HomeHandlers {
         }
         data.add("table_plaque", plaques);
         data.add("recommend_genre", genres());
+        data.add("strategy_list", listOf(r, "game_guide_list"));
+        data.add("trade_list", listOf(r, "trade_goods_list"));
         return ApiServer.ok(data);
+    }
+
+    /** The list of another api's first page (the guides, the trade goods on sale), as it answers it. */
+    private static JsonElement listOf(ApiServer.Request r, String api) {
+        TreeMap<String, String> params = new TreeMap<>(r.params);
+        params.put("api", api);
+        params.put("page", "1");
+        Object data = r.server.handler(api).handle(new ApiServer.Request(params, r.server)).get("data");
+        return data instanceof JsonObject ? ((JsonObject) data).get("list") : null;
     }
 
     private Map<String, Object> discountPage(ApiServer.Request r) {

@@ -118,6 +118,9 @@ final class MeHandlers {
             if ("vip".equals(reward.get("code_type").getAsString()) && user.get("vip_level").getAsInt() == 0) {
                 user.addProperty("vip_level", 1);
             }
+            if (reward.has("coupon_id")) {
+                r.server.store.addCoupon(user.get("uid").getAsString(), reward.get("coupon_id").getAsInt());
+            }
             JsonObject given = new JsonObject();
             given.add("code_type", reward.get("code_type"));
             given.add("desc", reward.get("desc"));

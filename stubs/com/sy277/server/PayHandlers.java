@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app server's pay and PLUS endpoints (part of the stand-in API server, see
- * ApiServer): the PLUS centre, PLUS orders and records, member rewards, coupon-pack orders (the
- * shop's plain form POST) and coin recharge orders. Every order is made unpaid and stays so: only
- * a test's own call, markPaid, pays one, and only then does it take effect (membership days,
- * coins). No user without a real name (idcard) gets an order: the answer is state empty_idcard.
+ * ApiServer): the PLUS centre, PLUS orders and records, member rewards, the free trial (always
+ * refused), coupon-pack orders (the shop's plain form POST) and coin recharge orders. Every
+ * order is made unpaid and stays so: only a test's own call, markPaid, pays one, and only then
+ * does it take effect (membership days, coins). No user without a real name (idcard) gets an
+ * order: the answer is state empty_idcard.
  */
 package com.sy277.server;
 
@@ -64,6 +65,8 @@ public final class PayHandlers {
         s.on("user_vip_pay_order_v2", PayHandlers::vipOrder);
         s.on("user_vip_record", PayHandlers::vipRecord);
         s.on("user_vip_get_reward", PayHandlers::vipReward);
+        // the free trial grants no membership here, as no order is paid here
+        s.on("user_vip_tester", r -> r.user() == null ? ApiServer.err("请先登录") : ApiServer.err("暂无免费体验资格"));
         s.on("/index.php/Couponpurchase/payDo", PayHandlers::couponOrder);
         s.on("pay_gold", PayHandlers::goldOrder);
         s.on("pay_gold_page", r -> r.user() == null ? ApiServer.err("请先登录") : ApiServer.ok(DATA.get("store")));
@@ -304,7 +307,10 @@ public final class PayHandlers {
         return ApiServer.ok(data);
     }
 
-    /** One draw for LOTTERY_COST points: a reward of the table, drawn at random and kept. */
+    /**
+     * One draw for LOTTERY_COST points: a reward of the table, drawn at random and kept; a coupon
+     * won goes to the user's coupons (welfare.json's prize coupon of that id).
+     */
     private static Map<String, Object> lotteryDo(ApiServer.Request r) {
         JsonObject user = r.user();
         if (user == null) {
@@ -320,6 +326,8 @@ public final class PayHandlers {
             points -= LOTTERY_COST;
             if ("integral".equals(reward.get("type").getAsString())) {
                 points += reward.get("amount").getAsInt();
+            } else if ("coupon".equals(reward.get("type").getAsString())) {
+                r.server.store.addCoupon(user.get("uid").getAsString(), reward.get("coupon_id").getAsInt());
             }
             user.addProperty("integral", points);
             JsonArray history = user.has("lottery") ? user.getAsJsonArray("lottery") : new JsonArray();

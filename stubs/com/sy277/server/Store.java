@@ -9,7 +9,9 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 final class Store {
@@ -62,6 +64,17 @@ final class Store {
     synchronized JsonObject userBySession(String uid, String token) {
         JsonObject user = token == null ? null : sessions.get(token);
         return user != null && user.get("uid").getAsString().equals(uid) ? user : null;
+    }
+
+    /** uid → the ids of the welfare.json coupons the user holds (claimed or won), in the order got. */
+    private final Map<String, List<Integer>> coupons = new HashMap<>();
+
+    synchronized List<Integer> coupons(String uid) {
+        return new ArrayList<>(coupons.getOrDefault(uid, List.of()));
+    }
+
+    synchronized void addCoupon(String uid, int couponId) {
+        coupons.computeIfAbsent(uid, k -> new ArrayList<>()).add(couponId);
     }
 
     /** The verification codes made, by phone number (the last one made for it). */

@@ -79,13 +79,11 @@ final class VideoHandlers {
             JsonObject item = new JsonObject();
             for (String key : new String[]{"gameid", "gamename", "gameicon", "game_type", "genre_str",
                     "game_summary", "online_time", "client_type", "client_package_name", "game_labels",
-                    "is_favorite", "comment_count", "game_download_url"}) {
+                    "is_favorite", "comment_count", "game_download_url", "client_size"}) {
                 if (g.has(key)) {
                     item.add(key, g.get(key));
                 }
             }
-            // the feed shows the size in megabytes and adds the unit itself
-            item.addProperty("client_size", g.get("client_size").getAsString().replace("M", ""));
             item.addProperty("video_url", server.getBaseUrl() + "files/video/" + gameid + ".mp4");
             item.addProperty("favorite_count", video.get("favorite_count").getAsInt()
                     + g.get("is_favorite").getAsInt());

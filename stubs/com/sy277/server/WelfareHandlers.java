@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app server's welfare endpoints (part of the stand-in API server, see
- * ApiServer): the coupon centre (list and claim) and the user's claimed coupons. Coupons come
- * from welfare.json beside this class; claims are kept per user for the server's life.
+ * ApiServer): the coupon centre (list and claim) and the user's coupons. Coupons come from
+ * welfare.json beside this class (those of list "prize" are only won, never listed or claimed);
+ * the coupons a user holds are kept in the Store for the server's life.
  */
 package com.sy277.server;
 
@@ -15,15 +16,11 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 final class WelfareHandlers {
     private final JsonObject welfare;
-    /** uid → claimed coupon ids, in claim order. */
-    private final Map<String, List<Integer>> claimed = new HashMap<>();
 
     private WelfareHandlers(JsonObject welfare) {
         this.welfare = welfare;
@@ -50,13 +47,16 @@ final class WelfareHandlers {
     /** The four lists; status 10: claimed by this user, -1: none left, 1: to claim. */
     private synchronized Map<String, Object> couponCenter(ApiServer.Request r) {
         JsonObject user = r.user();
-        List<Integer> mine = user == null ? List.of() : claimed.getOrDefault(user.get("uid").getAsString(), List.of());
+        List<Integer> mine = user == null ? List.of() : r.server.store.coupons(user.get("uid").getAsString());
         JsonObject data = new JsonObject();
         for (String list : new String[]{"coupon_list", "coupon_list_mall", "coupon_list_vip", "coupon_list_vip_m"}) {
             data.add(list, new JsonArray());
         }
         for (JsonElement e : welfare.getAsJsonArray("coupons")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
+            if (isPrize(c)) {
+                continue;
+            }
             int total = c.get("total_count").getAsInt();
             int status = mine.contains(c.get("coupon_id").getAsInt()) ? 10
                     : total > 0 && c.get("get_count").getAsInt() >= total ? -1 : 1;
@@ -74,10 +74,10 @@ final class WelfareHandlers {
             return ApiServer.err("请先登录");
         }
         JsonObject c = coupon(r.get("coupon_id"));
-        if (c == null) {
+        if (c == null || isPrize(c)) {
             return ApiServer.err("优惠券不存在");
         }
-        List<Integer> mine = claimed.computeIfAbsent(user.get("uid").getAsString(), k -> new ArrayList<>());
+        List<Integer> mine = r.server.store.coupons(user.get("uid").getAsString());
         int id = c.get("coupon_id").getAsInt();
         if (mine.contains(id)) {
             return ApiServer.err("您已领取过该优惠券");
@@ -97,7 +97,7 @@ final class WelfareHandlers {
             user.addProperty("integral", user.get("integral").getAsInt() - integral);
         }
         c.addProperty("get_count", c.get("get_count").getAsInt() + 1);
-        mine.add(id);
+        r.server.store.addCoupon(user.get("uid").getAsString(), id);
         return ApiServer.ok(null);
     }
 
@@ -107,7 +107,7 @@ final class WelfareHandlers {
         if (user == null) {
             return ApiServer.err("请先登录");
         }
-        List<Integer> mine = claimed.getOrDefault(user.get("uid").getAsString(), List.of());
+        List<Integer> mine = r.server.store.coupons(user.get("uid").getAsString());
         int count = Math.max(1, r.getInt("pagecount", 12));
         int from = (Math.max(1, r.getInt("page", 1)) - 1) * count;
         JsonArray list = new JsonArray();
@@ -120,6 +120,10 @@ final class WelfareHandlers {
         JsonObject data = new JsonObject();
         data.add("coupon_list", list);
         return ApiServer.ok(data);
+    }
+
+    private static boolean isPrize(JsonObject c) {
+        return "prize".equals(c.get("list").getAsString());
     }
 
     private JsonObject coupon(String id) {

@@ -79,6 +79,7 @@ final class WelfareJobsHandlers {
         s.on("my_card_list", h::myCards);
         s.on("my_favorite_game", h::myFavourites);
         follow(s, "get_card", (r, a) -> h.cardTaken(r));
+        follow(s, "active_648_receive", (r, a) -> h.cardTaken(r));
         follow(s, "game_favorite", (r, a) -> h.favourite(r, true));
         follow(s, "game_unfavorite", (r, a) -> h.favourite(r, false));
         follow(s, "game_reserve", h::booked);

@@ -28,8 +28,8 @@ import com.sy277.test.Screens;
 
 /**
  * J31: opened with a pay refusal's message, the certification screen sends a code to the phone
- * (made and checked by the server), refuses a malformed id card with the server's message and
- * certifies the user.
+ * (made and checked by the server), refuses an id card with a wrong check digit with the
+ * server's message and certifies the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
@@ -66,7 +66,7 @@ public class CertificationTest {
         assertNotNull(code);
 
         type(screen, R.id.etUsername, "张三");
-        type(screen, R.id.etIDCard, "12345");
+        type(screen, R.id.etIDCard, "110105194912310021"); // the check digit is X
         type(screen, R.id.etVerifyCode, code);
         screen.findViewById(R.id.btnCommit).performClick();
         assertEquals("身份证号码格式错误", toast("身份证号码格式错误"));

@@ -15,6 +15,7 @@ import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.request.login.LoginRepository;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.user.BindPhoneFragment;
 import com.sy277.app.core.view.user.ModifyPasswordFragment;
 import com.sy277.app.user.UserManager;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -32,7 +34,8 @@ import com.sy277.test.Screens;
 
 /**
  * J30's phone and password screens: a phone is bound with the server's code (a wrong code is
- * refused), then a new password set with a code sent to it replaces the old one at login.
+ * refused), then a new password set with a code sent to it replaces the old one at login, where
+ * the bound phone logs the user in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhonePasswordTest {
@@ -92,6 +95,13 @@ public class PhonePasswordTest {
         assertEquals("密码修改成功", toast("密码修改成功"));
 
         assertEquals("密码错误", login("phoner01", "secret1"));
-        assertEquals("ok", login("phoner01", "newpass1"));
+        // the login screen takes the bound phone for the user name
+        UserManager.getInstance().clearUserInfo();
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(screen, R.id.et_username, phone);
+        type(screen, R.id.et_password, "newpass1");
+        screen.findViewById(R.id.btn_login).performClick();
+        assertEquals("登录成功", toast("登录成功"));
+        assertEquals("phoner01", UserManager.getInstance().getUserInfo().getUsername());
     }
 }

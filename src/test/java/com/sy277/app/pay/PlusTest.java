@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app1.core.view.plus.PlusFragment;
+import com.sy277.app1.core.view.plus.PlusFreeFragment;
 import com.sy277.app1.core.view.plus.PlusPurchaseFragment;
 import com.sy277.server.ApiServer;
 import com.sy277.server.PayHandlers;
@@ -119,5 +120,14 @@ public class PlusTest {
             return t != null && t.startsWith(s(R.string.huiyuandaoqi)) ? t : null;
         });
         assertTrue(status, status.matches(".*\\d{4}-\\d{2}-\\d{2}"));
+    }
+
+    /** J15: the free trial (免费领取) shows the server's refusal. */
+    @Test
+    public void theFreeTrialShowsTheServersRefusal() throws Exception {
+        loggedIn("plusfree1", "secret1");
+        FragmentHolderActivity a = open(new PlusFreeFragment());
+        a.findViewById(R.id.tvFree).performClick();
+        assertEquals("暂无免费体验资格", toast("暂无免费体验资格"));
     }
 }

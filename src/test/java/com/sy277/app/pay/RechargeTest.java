@@ -70,18 +70,37 @@ public class RechargeTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
+    /** Taps the n-th row of the list once it has rows. */
+    private static void tapRow(RecyclerView list, int n) throws InterruptedException {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > n ? true : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(n).itemView.performClick();
+    }
+
     /** Opens the recharge page, picks Alipay and presses the dialog's recharge button. */
     private static FragmentHolderActivity payWithAlipay() throws InterruptedException {
         FragmentHolderActivity a = open(new RechargeFragment());
         RecyclerView all = a.findViewById(R.id.rlvAll);
-        await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3 ? true : null);
-        all.measure(0, 0);
-        all.layout(0, 0, 1080, 1920);
+        tapRow(all, 0);
         assertTrue(texts(all).contains(s(R.string.recharge_type_ali)));
-        all.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog d = await(ShadowDialog::getLatestDialog);
         d.findViewById(R.id.qmuiBtnRecharge).performClick();
         return a;
+    }
+
+    /** MyCard's amount page prices the default amount (300 TWD) at the server's rate (0.22 a TWD). */
+    @Test
+    public void myCardPricesTheAmountAtTheServersRate() throws Exception {
+        loggedIn("recharger4", "secret4");
+        FragmentHolderActivity a = open(new RechargeFragment());
+        tapRow(a.findViewById(R.id.rlvAll), 2);
+        Dialog cards = await(ShadowDialog::getLatestDialog);
+        assertEquals("MyCard", text(cards.getWindow().getDecorView(), R.id.tvStoreDlgTitle));
+        tapRow(cards.findViewById(R.id.storeDlgRlv), 0);
+        Dialog amount = await(() -> ShadowDialog.getLatestDialog() != cards ? ShadowDialog.getLatestDialog() : null);
+        assertEquals("300", text(amount.getWindow().getDecorView(), R.id.tvRight1));
+        assertEquals("66.00", text(amount.getWindow().getDecorView(), R.id.tvDaibi));
     }
 
     @Test

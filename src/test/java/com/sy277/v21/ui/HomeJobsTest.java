@@ -5,6 +5,7 @@ import static com.sy277.test.Screens.loggedIn;
 import static com.sy277.test.Screens.next;
 import static com.sy277.test.Screens.open;
 import static com.sy277.test.Screens.shown;
+import static com.sy277.test.Screens.textOf;
 import static com.sy277.test.Screens.toast;
 import static com.sy277.test.Screens.top;
 import static org.junit.Assert.assertEquals;
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.sy277.app.R;
 import com.sy277.app.core.data.model.InitDataVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.login.LoginFragment;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -44,7 +47,7 @@ import java.util.List;
  * answering. The screen is tall, so the pagers and lists lay out their pages.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
+@Config(qualifiers = "w360dp-h4000dp")
 public class HomeJobsTest {
 
     @Before
@@ -99,8 +102,8 @@ public class HomeJobsTest {
 
     /**
      * J2: the tabs follow the frame (推荐, 福利版, 折扣版, then the extension tab; no H5), the
-     * recommend page shows the server's notice, menu, sections, plaque and genres, the search box
-     * its hint; the 福利版 tab lists the type-1 games, the extension tab its own games.
+     * recommend page shows the server's notice, menu, sections, plaque, limit title, guides, trade
+     * goods and genres, the search box its hint; the 福利版 tab lists the type-1 games, the extension tab its own games.
      */
     @Test
     public void homeTabShowsItsPagesFromTheServer() throws Exception {
@@ -110,7 +113,8 @@ public class HomeJobsTest {
         assertTrue(home.toString(), home.containsAll(Arrays.asList("推荐", "福利版", "折扣版", "精选推荐")));
         assertFalse(home.toString(), home.contains("H5"));
         assertTrue(home.toString(), home.containsAll(Arrays.asList("星辰传说", "新服开启：星辰传说双线1服", "新游预约",
-                "精品推荐", "仙侠问道", "新游上线", "热门传奇", "策略精选", "三国战纪", "末日求生首发", "角色扮演")));
+                "精品推荐", "仙侠问道", "新游上线", "热门传奇", "策略精选", "三国战纪", "末日求生首发", "角色扮演",
+                "(每日上新)", "龙城霸业攻城攻略", "满级战士 全套橙装")));
 
         tap(a, "福利版");
         await(() -> shown(a).contains("武林群侠") ? true : null);
@@ -187,7 +191,10 @@ public class HomeJobsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("折扣热游", "三国战纪", "武林群侠开服", "低折仙侠", "仙侠问道")));
     }
 
-    /** J5: free new games list the event's games with their coupons; a claim logged out is refused, logged in it is made. */
+    /**
+     * J5: free new games list the event's games with their coupons; a claim logged out is refused,
+     * logged in it is made and redraws its own row, and shows claimed once the list is opened again.
+     */
     @Test
     public void newGamesListTheirCouponsAndClaimOne() throws Exception {
         FragmentHolderActivity a = open(new NewGameListFragment());
@@ -199,6 +206,15 @@ public class HomeJobsTest {
         loggedIn("newgames7", "secret77");
         tap(a, "领\n取");
         assertEquals("领取成功", toast("领取成功"));
+        ShadowToast.reset();
+        Screens.row(a.getWindow().getDecorView(), "三国战纪").findViewById(R.id.tvGetAndDownload).performClick();
+        assertEquals("领取成功", toast("领取成功"));
+        assertTrue(textOf(Screens.row(a.getWindow().getDecorView(), "三国战纪")).contains("已全部领取,去下载"));
+        assertTrue(textOf(Screens.row(a.getWindow().getDecorView(), "魔域远征")).contains("一键全部领取"));
+
+        FragmentHolderActivity again = open(new NewGameListFragment());
+        View first = await(() -> Screens.row(again.getWindow().getDecorView(), "龙城霸业"));
+        assertEquals("已\n领\n取", Screens.text(first, R.id.tvGet1));
     }
 
     /**

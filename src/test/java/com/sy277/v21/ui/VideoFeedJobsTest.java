@@ -16,6 +16,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sy277.app.core.view.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -79,6 +81,13 @@ public class VideoFeedJobsTest {
         await(() -> "已\n领\n取".equals(text(a.getWindow().getDecorView(), R.id.tvC4)) ? true : null);
         a.findViewById(R.id.tvC4).performClick();
         assertEquals("你已经领过了", toast("你已经领过了"));
+
+        // 龙城霸业 has no coupons of its own: its page shows the coupon centre's, with their condition
+        RecyclerView pages = a.findViewById(R.id.rlv);
+        pages.scrollToPosition(1);
+        View second = await(() -> pages.findViewHolderForAdapterPosition(1) == null ? null
+                : pages.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("满50可用", text(second, R.id.tvC3));
     }
 
     /** The texts the sheet shows (its comment rows, with their writers). */

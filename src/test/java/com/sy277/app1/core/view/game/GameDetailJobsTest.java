@@ -89,6 +89,7 @@ public class GameDetailJobsTest {
         assertTrue(shown, shown.contains("双线1服"));
         assertTrue(shown, shown.contains("福利多，值得一玩"));
         assertTrue(shown, shown.contains("上线送VIP5"));
+        assertEquals("107.1M | 角色扮演", Screens.text(root, R.id.tvGameSize));
         root.findViewById(R.id.rlTab3).performClick();
         await(() -> textOf(screen.mRecyclerView3).contains("VIP礼包") ? true : null);
         String cards = textOf(screen.mRecyclerView3);

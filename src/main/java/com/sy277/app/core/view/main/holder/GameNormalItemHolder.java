@@ -38,7 +38,7 @@ public class GameNormalItemHolder extends AbsItemHolder<GameInfoVo, GameNormalIt
         ImageLoader2.load(mContext, item.getGameicon(), vb.gameIconIV);
         vb.tvGameName.setText(item.getGamename());
         vb.tvGameType.setText(item.getGenre_str());
-        vb.tvGameSize.setText(item.getClient_size());
+        vb.tvGameSize.setText(item.getClient_size() + "M");
         vb.tvGameIntro.setText(item.getGame_summary());
         float discount = item.getDiscount();
         if (discount > 0 && discount < 10) {

@@ -27,8 +27,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * J19 (gift cards and favourite games): the gift cards the user took and the games marked as
- * favourite (less one taken off again) show in my welfare's tabs.
+ * J19 (gift cards and favourite games): the gift cards the user took (the 648 event's too) and
+ * the games marked as favourite (less one taken off again) show in my welfare's tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -57,18 +57,19 @@ public class WelfareJobsTest {
         };
         games.getCardInfo(1001, 5001, count);
         games.getCardInfo(1001, 5003, count);
+        games.receiveCard(0, 5012, count); // the 648 event's card
         games.setGameFavorite(1002, 1, count);
         games.setGameFavorite(1004, 2, count);
         games.setGameFavorite(1007, 1, count);
-        await(() -> answers.get() == 5 ? true : null);
-        games.setGameUnFavorite(1007, count);
         await(() -> answers.get() == 6 ? true : null);
+        games.setGameUnFavorite(1007, count);
+        await(() -> answers.get() == 7 ? true : null);
 
         FragmentHolderActivity a = open(GameWelfareFragment.newInstance(1));
         await(() -> shown(a).contains("648充值礼包") ? true : null);
         List<String> cards = shown(a);
         assertTrue(cards.toString(), cards.containsAll(List.of("我的礼券", "我的礼包", "我的收藏",
-                "新手礼包", "648充值礼包", "星辰传说", "GC5001-" + user.getUid())));
+                "新手礼包", "648充值礼包", "星辰传说", "GC5001-" + user.getUid(), "GC5012-" + user.getUid())));
 
         ((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(2).select();
         await(() -> shown(a).contains("三国战纪") ? true : null);
