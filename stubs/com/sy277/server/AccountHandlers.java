@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app server's account endpoints (part of the stand-in API server, see
  * ApiServer): verification codes, phone register and code login, user info, password, phone
- * binding, real-name certification, nickname, account deletion and the WeChat pay plug-in switch
+ * binding, real-name certification, nickname, icon upload (served back under /icons/), account deletion and the WeChat pay plug-in switch
  * the settings screen reads. Codes are made and checked
  * here; nothing is sent anywhere (a test reads the code with sentCode).
  */
@@ -27,6 +27,20 @@ public final class AccountHandlers {
         s.on("bound_mobile", AccountHandlers::boundMobile);
         s.on("user_idcard_auth", AccountHandlers::certify);
         s.on("user_nick_apply", AccountHandlers::nickname);
+        s.on("user_icon_apply", AccountHandlers::icon);
+        s.http().createContext("/icons/", ex -> {
+            byte[] body;
+            synchronized (s.store) {
+                body = s.store.icons.get(ex.getRequestURI().getPath().substring("/icons/".length()));
+            }
+            if (body == null) {
+                ex.sendResponseHeaders(404, -1);
+            } else {
+                ex.sendResponseHeaders(200, body.length);
+                ex.getResponseBody().write(body);
+            }
+            ex.close();
+        });
         s.on("user_shield", AccountHandlers::shield);
         s.on("get_wx_plug", AccountHandlers::wxPlug);
     }
@@ -179,6 +193,33 @@ public final class AccountHandlers {
             user.addProperty("user_nickname", nickname);
         }
         return ApiServer.ok(null);
+    }
+
+    /** The picture in the part upload_user_icon (PNG, JPEG, GIF or WebP) becomes the user's icon. */
+    private static Map<String, Object> icon(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return ApiServer.err("请先登录");
+        }
+        byte[] pic = r.files.get("upload_user_icon");
+        if (pic == null || pic.length == 0) {
+            return ApiServer.err("请选择头像图片");
+        }
+        String head = new String(pic, 0, Math.min(pic.length, 12), java.nio.charset.StandardCharsets.ISO_8859_1);
+        if (!head.startsWith("\u0089PNG") && !head.startsWith("\u00ff\u00d8") && !head.startsWith("GIF8")
+                && !(head.startsWith("RIFF") && head.endsWith("WEBP"))) {
+            return ApiServer.err("头像须为图片");
+        }
+        String url;
+        synchronized (r.server.store) {
+            String path = user.get("uid").getAsString() + "_" + (r.server.store.icons.size() + 1);
+            r.server.store.icons.put(path, pic);
+            url = r.server.getBaseUrl() + "icons/" + path;
+            user.addProperty("user_icon", url);
+        }
+        Map<String, Object> ok = ApiServer.ok(null);
+        ok.put("msg", "头像已更新");
+        return ok;
     }
 
     /** Deletes the logged-in account once its password is given; it can't log in again. */

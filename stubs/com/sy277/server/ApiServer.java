@@ -37,10 +37,11 @@ public final class ApiServer {
         Map<String, Object> handle(Request request);
     }
 
-    /** A decoded request: its parameters and the server it reached. */
+    /** A decoded request: its parameters, the files it carried (multipart) and the server it reached. */
     public static final class Request {
         public final TreeMap<String, String> params;
         public final ApiServer server;
+        public final Map<String, byte[]> files = new TreeMap<>();
 
         Request(TreeMap<String, String> params, ApiServer server) {
             this.params = params;
@@ -152,7 +153,8 @@ public final class ApiServer {
                 reply(ex, 405, err("POST only"));
                 return;
             }
-            Map<String, String> form = readForm(ex);
+            Map<String, byte[]> files = new TreeMap<>();
+            Map<String, String> form = readForm(ex, files);
             Handler page = apis.get(ex.getRequestURI().getPath());
             if (page != null) {
                 // a plain form POST to a page of the server (the shop), not an encoded api request
@@ -171,30 +173,39 @@ public final class ApiServer {
                 reply(ex, 200, err("unknown api " + params.get("api")));
                 return;
             }
-            reply(ex, 200, handler.handle(new Request(params, this)));
+            Request request = new Request(params, this);
+            request.files.putAll(files);
+            reply(ex, 200, handler.handle(request));
         } catch (RuntimeException e) {
             reply(ex, 500, err(String.valueOf(e)));
         }
     }
 
-    private static Map<String, String> readForm(HttpExchange ex) throws IOException {
+    /** The form's text fields; the file parts of a multipart form go to files, by their part name. */
+    private static Map<String, String> readForm(HttpExchange ex, Map<String, byte[]> files) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         ex.getRequestBody().transferTo(buf);
         String body = buf.toString(StandardCharsets.UTF_8);
         Map<String, String> form = new TreeMap<>();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("multipart/form-data")) {
-            // the text parts only (files are not kept)
+            // split as ISO-8859-1, one char a byte, so that a file's bytes come through whole
+            String raw = buf.toString(StandardCharsets.ISO_8859_1);
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
-            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
                 int head = part.indexOf("\r\n\r\n");
                 int name = part.indexOf("name=\"");
-                if (head < 0 || name < 0 || name > head || part.substring(0, head).contains("filename=")) {
+                if (head < 0 || name < 0 || name > head) {
                     continue;
                 }
                 String n = part.substring(name + 6, part.indexOf('"', name + 6));
                 String v = part.substring(head + 4);
-                form.put(n, v.endsWith("\r\n") ? v.substring(0, v.length() - 2) : v);
+                byte[] bytes = (v.endsWith("\r\n") ? v.substring(0, v.length() - 2) : v).getBytes(StandardCharsets.ISO_8859_1);
+                if (part.substring(0, head).contains("filename=")) {
+                    files.put(n, bytes);
+                } else {
+                    form.put(n, new String(bytes, StandardCharsets.UTF_8));
+                }
             }
             return form;
         }

@@ -66,6 +66,8 @@ final class Store {
 
     /** The verification codes made, by phone number (the last one made for it). */
     final Map<String, String> codes = new HashMap<>();
+    /** Uploaded user icons by their path under /icons/. */
+    final Map<String, byte[]> icons = new HashMap<>();
 
     synchronized JsonObject userByMobile(String mobile) {
         for (JsonObject u : usersByName.values()) {

@@ -2,8 +2,8 @@
  * Stand-in for the app server's trading, transfer, recycle, try-play and community endpoints
  * (part of the stand-in API server, see ApiServer). Their data come from trade.json beside this
  * class and the games of data.json; what users do (small accounts recycled or on sale, orders,
- * applications, entries) is kept for the server's life. An order is never paid here: it waits
- * for a payment no stand-in makes.
+ * applications, entries, ratings) is kept for the server's life. An order is never paid here: it
+ * waits for a payment no stand-in makes (the pay SDK stand-ins answer unpaid).
  */
 package com.sy277.server;
 
@@ -39,6 +39,8 @@ final class TradeHandlers {
     private final Map<String, List<JsonObject>> recycleRecords = new HashMap<>();
     private final Map<String, List<JsonObject>> transferApplies = new HashMap<>();
     private final Map<String, Set<Integer>> trialEntries = new HashMap<>();
+    /** uid → tid → the stars the user gave the task's game. */
+    private final Map<String, Map<Integer, String>> trialScores = new HashMap<>();
     private final Map<String, List<JsonObject>> orders = new HashMap<>();
     private int nextId = 1;
 
@@ -65,6 +67,8 @@ final class TradeHandlers {
         s.on("transfer_list", h::transferList);
         s.on("transfer_apply", h::transferApply);
         s.on("transfer_record_list", h::transferRecords);
+        s.on("transfer_record_detail", h::transferDetail);
+        s.on("transfer_cancel", h::transferCancel);
         s.on("xh_recycle_list", h::recycleList);
         s.on("xh_recycle", h::recycle);
         s.on("xh_recycle_record", h::recycleRecords);
@@ -73,6 +77,8 @@ final class TradeHandlers {
         s.on("trial_list", h::trialList);
         s.on("trial_apply", h::trialApply);
         s.on("trial_cancel", h::trialCancel);
+        s.on("trial_my_list", h::trialMine);
+        s.on("trial_score", h::trialScore);
         s.on("community_user_info", h::communityUser);
         s.on("user_qa_center", h::userQaCenter);
         s.on("game_qa_list", h::gameQaList);
@@ -234,27 +240,62 @@ final class TradeHandlers {
         return ok;
     }
 
-    /** An order for the account, waiting for payment (status 0); the account stays on sale until paid. */
+    /**
+     * An order for the account gid, waiting for payment (status 0; the account stays on sale until
+     * paid), or, given order_id, the user's order still waiting, paid again; with what the pay
+     * type's SDK takes (pay_info: 1 Alipay, 2 WeChat).
+     */
     private synchronized Map<String, Object> pay(ApiServer.Request r) {
         JsonObject user = r.user();
         if (user == null) return ApiServer.err("请先登录");
-        JsonObject g = good(r.get("gid"));
+        int payType = r.getInt("pay_type", 0);
+        if (payType != 1 && payType != 2) return ApiServer.err("请选择支付方式");
+        JsonObject order = null;
+        if (!r.get("order_id").isEmpty()) {
+            order = order(user, r.get("order_id"));
+            if (order == null) return ApiServer.err("订单不存在");
+            if (order.get("status").getAsInt() != 0) return ApiServer.err("该订单不能支付");
+        }
+        JsonObject g = good(order == null ? r.get("gid") : order.get("gid").getAsString());
         if (g == null) return ApiServer.err("商品不存在");
         if (g.get("status").getAsInt() != 1) return ApiServer.err("该商品已出售");
         if (g.get("seller_uid").getAsString().equals(uid(user))) return ApiServer.err("不能购买自己出售的商品");
-        int payType = r.getInt("pay_type", 0);
-        if (payType != 1 && payType != 2) return ApiServer.err("请选择支付方式");
-        JsonObject order = new JsonObject();
-        order.addProperty("order_id", "T" + (100000 + nextId++));
-        order.addProperty("gid", g.get("gid").getAsString());
-        order.addProperty("goods_title", g.get("goods_title").getAsString());
-        order.addProperty("amount", g.get("goods_price").getAsString());
+        if (order == null) {
+            order = new JsonObject();
+            order.addProperty("order_id", "T" + (100000 + nextId++));
+            order.addProperty("gid", g.get("gid").getAsString());
+            order.addProperty("goods_title", g.get("goods_title").getAsString());
+            order.addProperty("amount", g.get("goods_price").getAsString());
+            order.addProperty("status", 0);
+            orders.computeIfAbsent(uid(user), k -> new ArrayList<>()).add(order);
+        }
         order.addProperty("pay_type", payType);
-        order.addProperty("status", 0);
-        orders.computeIfAbsent(uid(user), k -> new ArrayList<>()).add(order);
-        Map<String, Object> ok = ApiServer.ok(order.deepCopy());
+        JsonObject out = order.deepCopy();
+        JsonObject payInfo = new JsonObject();
+        String id = order.get("order_id").getAsString();
+        if (payType == 1) {
+            payInfo.addProperty("version", "v2");
+            payInfo.addProperty("pay_str", "out_trade_no=" + id + "&total_amount=" + order.get("amount").getAsString());
+        } else {
+            payInfo.addProperty("appid", "wx0000000000000000");
+            payInfo.addProperty("partnerid", "1000000000");
+            payInfo.addProperty("prepayid", id);
+            payInfo.addProperty("noncestr", Long.toHexString(id.hashCode()));
+            payInfo.addProperty("timestamp", String.valueOf(now()));
+            payInfo.addProperty("package", "Sign=WXPay");
+            payInfo.addProperty("sign", "");
+        }
+        out.add("pay_info", payInfo);
+        Map<String, Object> ok = ApiServer.ok(out);
         ok.put("msg", "订单已创建，请完成支付");
         return ok;
+    }
+
+    private JsonObject order(JsonObject user, String orderId) {
+        for (JsonObject o : orders.getOrDefault(uid(user), List.of())) {
+            if (o.get("order_id").getAsString().equals(orderId)) return o;
+        }
+        return null;
     }
 
     private synchronized Map<String, Object> orderList(ApiServer.Request r) {
@@ -277,14 +318,13 @@ final class TradeHandlers {
     private synchronized Map<String, Object> orderCancel(ApiServer.Request r) {
         JsonObject user = r.user();
         if (user == null) return ApiServer.err("请先登录");
-        for (JsonObject o : orders.getOrDefault(uid(user), List.of())) {
-            if (o.get("order_id").getAsString().equals(r.get("order_id"))) {
-                if (o.get("status").getAsInt() != 0) return ApiServer.err("该订单不能取消");
-                o.addProperty("status", -1);
-                return ApiServer.ok(null);
-            }
-        }
-        return ApiServer.err("订单不存在");
+        JsonObject o = order(user, r.get("order_id"));
+        if (o == null) return ApiServer.err("订单不存在");
+        if (o.get("status").getAsInt() != 0) return ApiServer.err("该订单不能取消");
+        o.addProperty("status", -1);
+        Map<String, Object> ok = ApiServer.ok(null);
+        ok.put("msg", "订单已取消");
+        return ok;
     }
 
     // ---- transfer ----
@@ -336,6 +376,8 @@ final class TradeHandlers {
             apply.addProperty(f, r.get(f).trim());
         }
         apply.addProperty("reward", activity.get("reward").getAsString());
+        apply.addProperty("requirement", activity.get("requirement").getAsString());
+        apply.addProperty("end_time", activity.get("end_time").getAsLong());
         apply.addProperty("status", 0);
         apply.addProperty("add_time", now());
         mine.add(apply);
@@ -354,6 +396,33 @@ final class TradeHandlers {
             }
         }
         return ApiServer.ok(list);
+    }
+
+    private JsonObject transferApply(JsonObject user, String applyId) {
+        for (JsonObject a : transferApplies.getOrDefault(uid(user), List.of())) {
+            if (a.get("apply_id").getAsString().equals(applyId)) return a;
+        }
+        return null;
+    }
+
+    private synchronized Map<String, Object> transferDetail(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) return ApiServer.err("请先登录");
+        JsonObject a = transferApply(user, r.get("apply_id"));
+        return a == null ? ApiServer.err("申请不存在") : ApiServer.ok(a.deepCopy());
+    }
+
+    /** Withdraws an application still under review (status: the state the app saw it in). */
+    private synchronized Map<String, Object> transferCancel(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) return ApiServer.err("请先登录");
+        JsonObject a = transferApply(user, r.get("apply_id"));
+        if (a == null) return ApiServer.err("申请不存在");
+        if (a.get("status").getAsInt() != 0 || r.getInt("status", 0) != 0) return ApiServer.err("该申请不能撤销");
+        a.addProperty("status", -1);
+        Map<String, Object> ok = ApiServer.ok(null);
+        ok.put("msg", "申请已撤销");
+        return ok;
     }
 
     // ---- recycle ----
@@ -473,16 +542,47 @@ final class TradeHandlers {
 
     // ---- try-play ----
 
-    private synchronized Map<String, Object> trialList(ApiServer.Request r) {
-        JsonObject user = r.user();
+    /** The tasks (only those the user entered, when mineOnly), each with the user's entry and stars. */
+    private List<JsonObject> trials(JsonObject user, boolean mineOnly) {
         Set<Integer> mine = user == null ? Set.of() : trialEntries.getOrDefault(uid(user), Set.of());
+        Map<Integer, String> scores = user == null ? Map.of() : trialScores.getOrDefault(uid(user), Map.of());
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : trade.getAsJsonArray("trials")) {
             JsonObject t = withGame(e.getAsJsonObject().deepCopy());
-            t.addProperty("status", mine.contains(t.get("tid").getAsInt()) ? 1 : 0);
+            int tid = t.get("tid").getAsInt();
+            if (mineOnly && !mine.contains(tid)) continue;
+            t.addProperty("status", mine.contains(tid) ? 1 : 0);
+            t.addProperty("stars", scores.getOrDefault(tid, ""));
             all.add(t);
         }
-        return ApiServer.ok(page(all, r));
+        return all;
+    }
+
+    private synchronized Map<String, Object> trialList(ApiServer.Request r) {
+        return ApiServer.ok(page(trials(r.user(), false), r));
+    }
+
+    private synchronized Map<String, Object> trialMine(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) return ApiServer.err("请先登录");
+        JsonArray list = new JsonArray();
+        trials(user, true).forEach(list::add);
+        return ApiServer.ok(list);
+    }
+
+    /** The entered user's stars (1 to 5 each) for the task's game, given once. */
+    private synchronized Map<String, Object> trialScore(ApiServer.Request r) {
+        JsonObject user = r.user();
+        if (user == null) return ApiServer.err("请先登录");
+        int tid = r.getInt("tid", 0);
+        if (!trialEntries.getOrDefault(uid(user), Set.of()).contains(tid)) return ApiServer.err("报名试玩后才能评分");
+        if (!r.get("stars").matches("[1-5](,[1-5])*")) return ApiServer.err("请选择评分");
+        Map<Integer, String> mine = trialScores.computeIfAbsent(uid(user), k -> new HashMap<>());
+        if (mine.containsKey(tid)) return ApiServer.err("您已评价过该试玩");
+        mine.put(tid, r.get("stars"));
+        Map<String, Object> ok = ApiServer.ok(null);
+        ok.put("msg", "评分成功");
+        return ok;
     }
 
     private JsonObject trial(ApiServer.Request r) {
@@ -515,7 +615,9 @@ final class TradeHandlers {
         if (t == null || !trialEntries.getOrDefault(uid(user), new HashSet<>()).remove(t.get("tid").getAsInt())) {
             return ApiServer.err("您没有报名该试玩");
         }
-        return ApiServer.ok(null);
+        Map<String, Object> ok = ApiServer.ok(null);
+        ok.put("msg", "已取消报名");
+        return ok;
     }
 
     // ---- community ----

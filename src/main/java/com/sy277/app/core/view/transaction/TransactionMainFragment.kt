@@ -11,21 +11,24 @@ import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoVo
 import com.sy277.app.core.data.model.transaction.TradeGoodListVo
+import com.sy277.app.core.data.model.transaction.TradeOrderVo
 import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.view.transaction.holder.TradeItemHolder
 import com.sy277.app.core.view.transaction.sell.TransactionSellFragment
 import com.sy277.app.core.vm.transaction.TransactionViewModel
 import com.sy277.app.databinding.FragmentTransactionMainBinding
+import com.sy277.app.user.UserManager
 
 /**
  * 账号交易 (the home trading block, the home menu): the accounts on sale, newest first, and the
  * recommended ones; a row opens the account (TransactionGoodDetailFragment). 我要卖号 opens the
- * sell form (login first).
+ * sell form, 交易记录 (with the user's order count) the orders waiting for payment (login first).
  */
 class TransactionMainFragment : BaseFragment<TransactionViewModel>() {
     private lateinit var vb: FragmentTransactionMainBinding
     private lateinit var goods: BaseRecyclerAdapter<TradeGoodInfoVo>
     private lateinit var recommend: BaseRecyclerAdapter<TradeGoodInfoVo>
+    private lateinit var record: TextView
 
     override fun getLayoutResId(): Int = R.layout.fragment_transaction_main
 
@@ -45,6 +48,15 @@ class TransactionMainFragment : BaseFragment<TransactionViewModel>() {
         })
         vb.llTransactionSellAccount.setOnClickListener {
             if (checkLogin()) start(TransactionSellFragment())
+        }
+        record = TextView(_mActivity).apply {
+            text = getS(R.string.trade_record)
+            setTextColor(Color.parseColor("#FF8F19"))
+            setPadding((12 * density).toInt(), (10 * density).toInt(), 0, (10 * density).toInt())
+        }
+        vb.llTransactionRecord.addView(record)
+        vb.llTransactionRecord.setOnClickListener {
+            if (checkLogin()) start(TransactionRecordFragment())
         }
         vb.tabTransactionNew.text = getS(R.string.trade_newest)
         vb.tvTitle.text = getS(R.string.trade_recommend)
@@ -74,6 +86,13 @@ class TransactionMainFragment : BaseFragment<TransactionViewModel>() {
     }
 
     private fun load() {
+        if (UserManager.getInstance().isLogin) {
+            mViewModel?.loadOrderCount(object : DataCallback<TradeOrderVo.CountVo>() {
+                override fun onSuccess(vo: TradeOrderVo.CountVo?) {
+                    if (vo != null && vo.isStateOK) record.text = getS(R.string.trade_record_count).format(vo.data)
+                }
+            })
+        }
         mViewModel?.loadOrderList(object : DataCallback<TradeGoodListVo>() {
             override fun onSuccess(vo: TradeGoodListVo?) {
                 if (vo == null) return

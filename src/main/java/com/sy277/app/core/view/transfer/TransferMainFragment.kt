@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.transfer
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -19,7 +20,8 @@ import com.sy277.app.glide.ImageLoader2
 
 /**
  * 转游福利 (the main menu's welfare entry, after login): the games that reward moving a role
- * over; a row opens its application (TransferActionFragment).
+ * over; a row opens its application (TransferActionFragment), the header the user's applications
+ * (TransferRecordListFragment).
  */
 class TransferMainFragment : BaseListFragment<TransferViewModel>() {
 
@@ -30,6 +32,12 @@ class TransferMainFragment : BaseListFragment<TransferViewModel>() {
         initActionBackBarAndTitle(getS(R.string.transfer_title))
         setPullRefreshEnabled(true)
         setLoadingMoreEnabled(false)
+        mRecyclerView.addHeaderView(TextView(_mActivity).apply {
+            text = getS(R.string.transfer_records)
+            setTextColor(Color.parseColor("#FF8F19"))
+            setPadding((12 * density).toInt(), (10 * density).toInt(), 0, (10 * density).toInt())
+            setOnClickListener { start(TransferRecordListFragment()) }
+        })
         showSuccess()
         onRefresh()
     }
@@ -43,7 +51,7 @@ class TransferMainFragment : BaseListFragment<TransferViewModel>() {
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(_mActivity)
 
     override fun onRefresh() {
-        mViewModel?.transferById(0, object : DataCallback<TransferListVo>() {
+        mViewModel?.transferByIds(0, 0, object : DataCallback<TransferListVo>() {
             override fun onSuccess(vo: TransferListVo?) {
                 if (vo == null) return
                 if (!vo.isStateOK) {

@@ -9,19 +9,21 @@ import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.base.PagedListFragment
 import com.sy277.app.base.holder.AbsItemHolder
 import com.sy277.app.core.callback.DataCallback
-import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.tryplay.TryGameListVo
 import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.vm.tryplay.TryGameViewModel
 import com.sy277.app.databinding.ItemTaskTryGameBinding
+import com.sy277.app.databinding.LayoutHeaderTryGameRankingBinding
 import com.sy277.app.glide.ImageLoader2
 import com.sy277.v21.ui.holder.BindingHolder
 
 /**
  * 试玩专区 (the main menu): the try-play tasks, each a game, what to reach in it and the integral
- * it gives. Tapping a task enters it (login first); an entered task says so.
+ * it gives; the header's second tab shows only the tasks the user entered (login first). Tapping a
+ * task opens it (TryGameDetailFragment); an entered task says so.
  */
 class TryGamePlayListFragment : PagedListFragment<TryGameViewModel>() {
+    private lateinit var tabs: LayoutHeaderTryGameRankingBinding
 
     override fun getStateEventKey(): Any? = null
 
@@ -29,7 +31,20 @@ class TryGamePlayListFragment : PagedListFragment<TryGameViewModel>() {
         super.initView(state)
         initActionBackBarAndTitle(getS(R.string.try_game_title))
         setPullRefreshEnabled(true)
+        tabs = LayoutHeaderTryGameRankingBinding.inflate(layoutInflater)
+        tabs.rbTab1.text = getS(R.string.try_game_all)
+        tabs.rbTab2.text = getS(R.string.try_game_mine)
+        tabs.rbTab1.isChecked = true
+        tabs.rgTabServer.setOnCheckedChangeListener { _, id ->
+            if (id == R.id.rb_tab_2 && !checkLogin()) tabs.rbTab1.isChecked = true else onRefresh()
+        }
+        mRecyclerView.addHeaderView(tabs.root)
         showSuccess()
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        // first shown, or back from a task that may have been entered, cancelled or rated
         onRefresh()
     }
 
@@ -47,7 +62,7 @@ class TryGamePlayListFragment : PagedListFragment<TryGameViewModel>() {
 
     override fun loadPage() {
         val requested = page
-        mViewModel?.loadTryGame(requested, object : DataCallback<TryGameListVo>() {
+        val answer = object : DataCallback<TryGameListVo>() {
             override fun onSuccess(vo: TryGameListVo?) {
                 if (vo == null) return
                 if (!vo.isStateOK) {
@@ -61,21 +76,8 @@ class TryGamePlayListFragment : PagedListFragment<TryGameViewModel>() {
             override fun onAfter() {
                 refreshAndLoadMoreComplete()
             }
-        })
-    }
-
-    private fun apply(item: TryGameListVo.DataBean) {
-        if (!checkLogin()) return
-        mViewModel?.applyTryGame(item.tid, item.gameid, object : DataCallback<BaseVo>() {
-            override fun onSuccess(vo: BaseVo?) {
-                if (vo == null) return
-                ToastUtil.show(_mActivity, vo.msg)
-                if (vo.isStateOK) {
-                    item.status = 1
-                    notifyData()
-                }
-            }
-        })
+        }
+        if (tabs.rbTab2.isChecked) mViewModel?.loadTryGameList(answer) else mViewModel?.loadTryGame(requested, answer)
     }
 
     private inner class TaskHolder :
@@ -90,7 +92,7 @@ class TryGamePlayListFragment : PagedListFragment<TryGameViewModel>() {
             holder.vb.tvTryGameReward.text =
                 if (item.status == 1) reward + "  " + getS(R.string.try_game_applied) else reward
             ImageLoader2.loadImage(_mActivity, item.gameicon ?: "", holder.vb.ivTryGameIcon)
-            holder.vb.root.setOnClickListener { apply(item) }
+            holder.vb.root.setOnClickListener { start(TryGameDetailFragment.newInstance(item)) }
         }
     }
 

@@ -1,26 +1,30 @@
 package com.sy277.app.core.view.user
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import android.widget.EditText
+import com.bumptech.glide.Glide
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.request.login.LoginRepository
-import com.sy277.app.core.data.user.UserApi
 import com.sy277.app.core.util.ToastUtil
+import com.sy277.app.core.vm.user.UserViewModel
 import com.sy277.app.databinding.FragmentUserInfoBinding
 import com.sy277.app.user.UserManager
 import com.sy277.v22.ui.DestroyUserFragment
+import java.io.File
 
 /**
- * 个人资料: account, nickname (changed through UserApi.applyNickname), bound phone, real-name
- * state; opens certification and account deletion; logs out.
+ * 个人资料: icon (a picked picture, uploaded with uploadAvatar), account, nickname (changed with
+ * updateUsername), bound phone, real-name state; opens certification and account deletion; logs
+ * out.
  */
-class UserInfoFragment : BaseFragment<Any?>() {
+class UserInfoFragment : BaseFragment<UserViewModel>() {
 
-    private val userApi = UserApi()
     private var vb: FragmentUserInfoBinding? = null
 
     override fun getStateEventKey(): Any? = null
@@ -36,6 +40,8 @@ class UserInfoFragment : BaseFragment<Any?>() {
         val vb = FragmentUserInfoBinding.bind(rootView)
         this.vb = vb
         vb.btnLogout.text = "退出登录"
+        vb.llUserPortrait.setOnClickListener { pickPicture() }
+        vb.ivUserPortrait.setOnClickListener { pickPicture() }
         vb.llUserNickname.setOnClickListener { editNickname() }
         vb.llRealNameSystem.setOnClickListener {
             if (!UserManager.getInstance().isCertified) startFragment(CertificationFragment.newInstance(-1))
@@ -58,6 +64,7 @@ class UserInfoFragment : BaseFragment<Any?>() {
     private fun showUser() {
         val vb = vb ?: return
         val user = UserManager.getInstance().userInfo
+        Glide.with(this).load(user?.user_icon).placeholder(R.mipmap.ic_user_login).into(vb.ivUserPortrait)
         vb.tvUserAccount.text = user?.username ?: getS(R.string.weidenglu)
         vb.tvUserNickname.text = user?.user_nickname ?: ""
         vb.tvBindPhone.text = if (user?.mobile.isNullOrEmpty()) "未绑定" else user?.mobile
@@ -78,13 +85,12 @@ class UserInfoFragment : BaseFragment<Any?>() {
             ToastUtil.warning(_mActivity, "请输入昵称")
             return
         }
-        userApi.applyNickname(nickname, object : DataCallback<BaseVo>() {
+        mViewModel?.updateUsername(nickname, object : DataCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo?) {
                 if (data == null) return
                 if (data.isStateOK) {
                     vb?.tvUserNickname?.text = nickname
-                    val user = UserManager.getInstance().userInfo ?: return
-                    LoginRepository().getUserInfo(user.uid, user.token, user.username)
+                    reloadUser()
                 } else {
                     ToastUtil.error(_mActivity, data.msg)
                 }
@@ -92,8 +98,43 @@ class UserInfoFragment : BaseFragment<Any?>() {
         })
     }
 
-    override fun onDestroy() {
-        userApi.unDisposable()
-        super.onDestroy()
+    /** The server's user again, kept and told to the screens that show it (the me tab). */
+    private fun reloadUser() {
+        val user = UserManager.getInstance().userInfo ?: return
+        LoginRepository().getUserInfo(user.uid, user.token, user.username)
+    }
+
+    private fun pickPicture() {
+        startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICTURE)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode != REQUEST_PICTURE || resultCode != Activity.RESULT_OK || uri == null) return
+        val file = File(_mActivity.cacheDir, "user_icon")
+        val input = _mActivity.contentResolver.openInputStream(uri) ?: return
+        input.use { i -> file.outputStream().use { i.copyTo(it) } }
+        loading()
+        mViewModel?.uploadAvatar(file, object : DataCallback<BaseVo>() {
+            override fun onSuccess(data: BaseVo?) {
+                if (data == null) return
+                if (data.isStateOK) {
+                    ToastUtil.success(_mActivity, data.msg)
+                    reloadUser()
+                } else {
+                    ToastUtil.error(_mActivity, data.msg)
+                }
+            }
+
+            override fun onAfter() {
+                loadingComplete()
+            }
+        })
+    }
+
+    companion object {
+        private const val REQUEST_PICTURE = 7
     }
 }

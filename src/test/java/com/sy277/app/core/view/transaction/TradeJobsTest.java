@@ -6,6 +6,7 @@ import static com.sy277.test.Screens.textOf;
 import static com.sy277.test.Screens.toast;
 import static com.sy277.test.Screens.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J25 account trading, from the trading screen with the stand-in server answering.
@@ -40,7 +42,11 @@ public class TradeJobsTest {
         Screens.loggedIn("trader" + (++users), "secret1");
     }
 
-    /** Listed newest first with the recommended one; an account's page; buying leaves an unpaid order. */
+    /**
+     * Listed newest first with the recommended one; an account's page; buying makes an order that
+     * the Alipay stand-in leaves unpaid; the trading record lists it, pays it again (unpaid) and
+     * cancels it.
+     */
     @Test
     public void buyAnAccount() throws Exception {
         FragmentHolderActivity a = Screens.open(new TransactionMainFragment());
@@ -75,6 +81,25 @@ public class TradeJobsTest {
             return t != null && !t.isEmpty() ? t : null;
         });
         assertTrue(tips, tips.matches("订单T\\d+待支付"));
+        assertEquals("支付取消", toast("支付取消"));
+
+        buy.pop();
+        detail.pop();
+        View record = a.findViewById(R.id.ll_transaction_record);
+        assertEquals("交易记录(1)", await(() -> textOf(record).equals("交易记录(1)") ? "交易记录(1)" : null));
+        record.performClick();
+        TransactionRecordFragment orders = await(() -> top(a, TransactionRecordFragment.class));
+        View rows = orders.getView().findViewById(R.id.recycler_view);
+        String order = tips.substring(2, tips.length() - 3);
+        String row = await(() -> textOf(rows).contains(order) ? textOf(rows) : null);
+        assertTrue(row, row.contains("满级战士 全套橙装\n订单" + order + " ￥588\n去支付\n取消订单"));
+        ShadowToast.reset();
+        rows.findViewById(R.id.btn_order_pay).performClick();
+        assertEquals("支付取消", toast("支付取消"));
+        rows.findViewById(R.id.btn_order_cancel).performClick();
+        assertEquals("订单已取消", toast("订单已取消"));
+        await(() -> textOf(rows).contains(order) ? null : true);
+        assertFalse(textOf(rows), textOf(rows).contains(order));
     }
 
     /** The sell form refuses an empty field; a filled one puts the small account on sale. */

@@ -28,7 +28,10 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h2400dp")
 public class TransferJobsTest {
 
-    /** The activities are listed; an application needs every field and is taken once. */
+    /**
+     * The activities are listed; an application needs every field and is taken once; it shows in
+     * the user's applications, opens with what was given and is withdrawn there.
+     */
     @Test
     public void applyForATransfer() throws Exception {
         Screens.server();
@@ -58,5 +61,23 @@ public class TransferJobsTest {
         v.findViewById(R.id.btn_commit).performClick();
         assertEquals("申请已提交，等待审核", toast("申请已提交，等待审核"));
         assertFalse(v.findViewById(R.id.btn_commit).isEnabled());
+
+        form.pop();
+        row(list, "我的转游申请").performClick();
+        TransferRecordListFragment records = await(() -> top(a, TransferRecordListFragment.class));
+        View mine = records.getView().findViewById(R.id.recycler_view);
+        await(() -> textOf(mine).contains("龙城霸业") ? true : null);
+        assertTrue(textOf(mine), textOf(mine).contains("龙城霸业\n转游送648元礼包  审核中"));
+        row(mine, "龙城霸业").performClick();
+        TransferRecordDetailFragment detail = await(() -> top(a, TransferRecordDetailFragment.class));
+        View d = detail.getView();
+        await(() -> "审核中".equals(Screens.text(d, R.id.tv_tips)) ? true : null);
+        assertEquals("小号：mover1_a2", Screens.text(d, R.id.tv_transfer_xh_username));
+        assertEquals("角色ID：778899", Screens.text(d, R.id.tv_transfer_role_id));
+        assertEquals("原游戏角色60级以上，累计充值满100元", Screens.text(d, R.id.tv_transfer_requirements));
+        d.findViewById(R.id.btn_cancel).performClick();
+        assertEquals("申请已撤销", toast("申请已撤销"));
+        await(() -> "已撤销".equals(Screens.text(d, R.id.tv_tips)) ? true : null);
+        assertEquals(View.GONE, d.findViewById(R.id.btn_cancel).getVisibility());
     }
 }

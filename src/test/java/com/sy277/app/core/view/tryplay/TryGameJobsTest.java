@@ -4,10 +4,13 @@ import static com.sy277.test.Screens.await;
 import static com.sy277.test.Screens.row;
 import static com.sy277.test.Screens.textOf;
 import static com.sy277.test.Screens.toast;
+import static com.sy277.test.Screens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RatingBar;
 
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
@@ -25,9 +28,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h2400dp")
 public class TryGameJobsTest {
 
-    /** The tasks with their rewards; a task is entered once, a second time is refused. */
+    /**
+     * The tasks with their rewards; a task opens its detail, is entered and rated there, shows
+     * under 我的试玩 and is cancelled from there.
+     */
     @Test
-    public void enterATask() throws Exception {
+    public void enterRateAndCancelATask() throws Exception {
         Screens.server();
         Screens.launch();
         Screens.loggedIn("player1", "secret1");
@@ -39,10 +45,26 @@ public class TryGameJobsTest {
         assertTrue(shown, shown.contains("机甲风暴  累计在线2小时\n奖励30积分"));
 
         row(list, "海岛物语  通关第二章").performClick();
+        TryGameDetailFragment detail = await(() -> top(a, TryGameDetailFragment.class));
+        View d = detail.getView();
+        assertEquals("奖励80积分", Screens.text(d, R.id.tv_try_game_integral));
+        assertEquals(View.GONE, d.findViewById(R.id.btn_try_game_rate).getVisibility());
+        d.findViewById(R.id.btn_try_game_apply).performClick();
         assertEquals("报名成功", toast("报名成功"));
-        shown = await(() -> textOf(list).contains("已报名") ? textOf(list) : null);
+        ((RatingBar) d.findViewById(R.id.rating_bar)).setRating(4);
+        d.findViewById(R.id.btn_try_game_rate).performClick();
+        assertEquals("评分成功", toast("评分成功"));
+        assertEquals("已评分：4星", Screens.text(d, R.id.tv_try_game_total_integral));
+
+        detail.pop();
+        ((RadioButton) a.findViewById(R.id.rb_tab_2)).setChecked(true);
+        shown = await(() -> textOf(list).contains("三国志异") ? null : textOf(list));
         assertTrue(shown, shown.contains("海岛物语  通关第二章\n奖励80积分  已报名"));
         row(list, "海岛物语  通关第二章").performClick();
-        assertEquals("您已报名该试玩", toast("您已报名该试玩"));
+        TryGameDetailFragment mine = await(() -> top(a, TryGameDetailFragment.class) == detail ? null : top(a, TryGameDetailFragment.class));
+        assertEquals("取消报名", Screens.text(mine.getView(), R.id.btn_try_game_apply));
+        mine.getView().findViewById(R.id.btn_try_game_apply).performClick();
+        assertEquals("已取消报名", toast("已取消报名"));
+        assertEquals("报名试玩", Screens.text(mine.getView(), R.id.btn_try_game_apply));
     }
 }

@@ -5,11 +5,17 @@ import static com.sy277.test.Screens.next;
 import static com.sy277.test.Screens.textOf;
 import static com.sy277.test.Screens.toast;
 import static com.sy277.test.Screens.top;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -34,6 +40,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 /** J13: the me tab shows the logged-in user, exchanges gift codes and opens the screens it lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +155,38 @@ public class MeJobsTest {
             root.findViewById((Integer) e[0]).performClick();
             FragmentHolderActivity a = next(main, FragmentHolderActivity.class);
             assertEquals(((Class<?>) e[1]).getName(), top(a).getClass().getName());
+        }
+    }
+
+    /** 设置 → 账号与安全 → the portrait row: the picked picture is uploaded and becomes the user's icon. */
+    @Test
+    public void aPickedPictureBecomesTheUsersIcon() throws Exception {
+        Start.ready();
+        Screens.loggedIn("meuser4", "secret1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = meTab(main).getView();
+        root.findViewById(R.id.ivSetting).performClick();
+        FragmentHolderActivity settings = next(main, FragmentHolderActivity.class);
+        ((ViewGroup) settings.findViewById(R.id.ll_content_layout)).getChildAt(0).performClick();
+        FragmentHolderActivity info = next(settings, FragmentHolderActivity.class);
+        info.findViewById(R.id.ll_user_portrait).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+
+        BufferedImage picture = new BufferedImage(3, 5, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 3; x++) for (int y = 0; y < 5; y++) picture.setRGB(x, y, 0x3366CC);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        shadowOf(info.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals("头像已更新", toast("头像已更新"));
+        String icon = await(() -> {
+            String u = UserManager.getInstance().getUserInfo().getUser_icon();
+            return u != null && u.startsWith(server.getBaseUrl() + "icons/") ? u : null;
+        });
+        try (InputStream served = new URL(icon).openStream()) {
+            assertArrayEquals(png.toByteArray(), served.readAllBytes());
         }
     }
 }

@@ -1,8 +1,12 @@
 package com.sy277.app.core.data.model.transaction
 
 import com.sy277.app.core.data.model.BaseVo
+import com.sy277.app.core.data.model.user.PayInfoVo
 
-/** An order for an account on sale: status 0 waiting for payment, 1 paid, -1 cancelled. */
+/**
+ * An order for an account on sale: status 0 waiting for payment, 1 paid, -1 cancelled; pay_info
+ * (answered to trade_pay) is what the pay type's SDK takes.
+ */
 class TradeOrderVo : BaseVo() {
     var data: DataBean? = null
 
@@ -13,6 +17,7 @@ class TradeOrderVo : BaseVo() {
         var amount: String? = null
         var pay_type: Int = 0
         var status: Int = 0
+        var pay_info: PayInfoVo.DataBean? = null
     }
 
     class ListVo : BaseVo() {

@@ -14,7 +14,10 @@ class TransferRecordVo : BaseVo() {
         var servername: String? = null
         var role_name: String? = null
         var role_id: String? = null
+        var gameicon: String? = null
         var reward: String? = null
+        var requirement: String? = null
+        var end_time: Long = 0
         var status: Int = 0
         var add_time: Long = 0
     }

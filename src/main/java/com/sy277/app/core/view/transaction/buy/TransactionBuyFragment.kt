@@ -1,22 +1,28 @@
 package com.sy277.app.core.view.transaction.buy
 
+import android.app.Activity
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
+import com.sy277.app.core.callback.AliPayCallback
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.data.model.pay.TransactionPayTypeBean
 import com.sy277.app.core.data.model.transaction.TradeGoodDetailVo
 import com.sy277.app.core.data.model.transaction.TradeOrderVo
+import com.sy277.app.core.pay.alipay.AliPayManager
 import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.vm.transaction.TransactionViewModel
 import com.sy277.app.databinding.FragmentTransactionBuyBinding
 import com.sy277.app.glide.ImageLoader2
+import com.sy277.app.utils.wxpay.WxPayHelper
+import java.util.TreeMap
 
 /**
  * Buying an account: the account, the pay types (TransactionPayTypeAdapter; the chosen one shows
- * the price) and the confirmation, which orders it with the chosen pay type. The order stays
- * waiting for payment until the pay service reports it paid; the screen shows its state.
+ * the price) and the confirmation, which orders it with the chosen pay type and pays the order
+ * through that pay type's SDK (payThroughSdk). The order stays waiting for payment until the pay
+ * service reports it paid; the screen shows its state.
  */
 class TransactionBuyFragment : BaseFragment<TransactionViewModel>() {
     private lateinit var vb: FragmentTransactionBuyBinding
@@ -61,7 +67,10 @@ class TransactionBuyFragment : BaseFragment<TransactionViewModel>() {
             return
         }
         loading()
-        mViewModel?.payOrderWithType(gid, TRANSACTION_CHOOSE_PAY_TYPE, null, object : DataCallback<TradeOrderVo>() {
+        val params = TreeMap<String, String>()
+        params["gid"] = gid
+        params["pay_type"] = TRANSACTION_CHOOSE_PAY_TYPE.toString()
+        mViewModel?.payOrder(params, object : DataCallback<TradeOrderVo>() {
             override fun onSuccess(vo: TradeOrderVo?) {
                 if (vo == null) return
                 val order = vo.data
@@ -69,8 +78,11 @@ class TransactionBuyFragment : BaseFragment<TransactionViewModel>() {
                     ToastUtil.show(_mActivity, vo.msg)
                     return
                 }
-                vb.tvTips.text = getS(if (order.status == 1) R.string.trade_order_paid else R.string.trade_order_unpaid)
-                    .format(order.order_id)
+                vb.tvTips.text = getS(R.string.trade_order_unpaid).format(order.order_id)
+                payThroughSdk(_mActivity, order) { paid ->
+                    vb.tvTips.text = getS(if (paid) R.string.trade_order_paid else R.string.trade_order_unpaid)
+                        .format(order.order_id)
+                }
             }
 
             override fun onAfter() {
@@ -86,6 +98,39 @@ class TransactionBuyFragment : BaseFragment<TransactionViewModel>() {
         /** The pay type chosen on the buy screen (0: none yet). */
         @JvmField
         var TRANSACTION_CHOOSE_PAY_TYPE = 0
+
+        /**
+         * Pays the order with what trade_pay answered for its pay type: Alipay (PAY_TYPE_ALIPAY)
+         * through AliPayManager, WeChat through WxPayHelper; done hears whether it was paid.
+         */
+        fun payThroughSdk(activity: Activity, order: TradeOrderVo.DataBean, done: (Boolean) -> Unit) {
+            val info = order.pay_info ?: return
+            if (order.pay_type == PAY_TYPE_WECHAT) {
+                if (!WxPayHelper.getInstance().pay(activity, info)) {
+                    ToastUtil.show(activity, activity.getString(R.string.toast_wechat_not_install))
+                    done(false)
+                }
+                return
+            }
+            val callback = object : AliPayCallback() {
+                override fun onAliPaySuccess() = done(true)
+
+                override fun onFailure(resultStatus: String) {
+                    ToastUtil.show(activity, activity.getString(R.string.zhifushibai))
+                    done(false)
+                }
+
+                override fun onCancel() {
+                    ToastUtil.show(activity, activity.getString(R.string.zhifuquxiao))
+                    done(false)
+                }
+            }
+            if ("v1".equals(info.version, ignoreCase = true)) {
+                AliPayManager.getInstance().payV1(activity, info.pay_str, callback)
+            } else {
+                AliPayManager.getInstance().payV2(activity, info.pay_str, callback)
+            }
+        }
 
         @JvmStatic
         fun newInstance(good: TradeGoodDetailVo.DataBean): TransactionBuyFragment {
