@@ -10,19 +10,16 @@ import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.data.model.user.CurrencyListVo
-import com.sy277.app.core.data.user.UserApi
 import com.sy277.app.core.util.ToastUtil
-import com.lorvinix.base.AbsViewModel
-import com.sy277.app.core.data.BaseRepository
+import com.sy277.app.core.vm.user.UserViewModel
 import com.sy277.app.databinding.LayoutCurrencyHeaderViewBinding
 import com.sy277.app1.parseTime
 
 /**
  * 平台币记录: three tabs (the header's tv_tab_1..3), each the gold_record page of that number,
- * listed as amount, remark and time.
+ * listed as amount, remark and time (UserViewModel.loadUserById, which asks UserApi.getGoldRecord).
  */
-class CurrencyMainFragment : BaseFragment<AbsViewModel<BaseRepository>?>() {
-    private val userApi = UserApi()
+class CurrencyMainFragment : BaseFragment<UserViewModel>() {
     private val records = mutableListOf<CurrencyListVo.DataBean>()
     private lateinit var header: LayoutCurrencyHeaderViewBinding
     private lateinit var list: RecyclerView
@@ -57,7 +54,7 @@ class CurrencyMainFragment : BaseFragment<AbsViewModel<BaseRepository>?>() {
         listOf(header.tvTab1, header.tvTab2, header.tvTab3).forEachIndexed { i, tv ->
             tv.setTextColor(if (i + 1 == p) Color.parseColor("#288DFF") else Color.parseColor("#555555"))
         }
-        userApi.getGoldRecord(p, object : DataCallback<CurrencyListVo>() {
+        mViewModel?.loadUserById(p, object : DataCallback<CurrencyListVo>() {
             override fun onSuccess(data: CurrencyListVo?) {
                 // an answer for a tab left since then is dropped
                 if (page != p || data == null) return
@@ -73,10 +70,6 @@ class CurrencyMainFragment : BaseFragment<AbsViewModel<BaseRepository>?>() {
         })
     }
 
-    override fun onDestroyView() {
-        userApi.unDisposable()
-        super.onDestroyView()
-    }
 
     private inner class RecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
