@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -123,6 +124,9 @@ public class MainStartTest {
         // and the app_pop_v2 pop-ups, one page each
         android.app.Dialog pops = await(() -> shownWith(R.id.vp));
         assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) pops.findViewById(R.id.vp)).getAdapter().getItemCount());
+        pops.findViewById(R.id.ivClose).performClick();
+        Screens.idle();
+        assertFalse(pops.isShowing());
     }
 
     private static android.app.Dialog shownWith(int id) {
@@ -215,6 +219,60 @@ public class MainStartTest {
         FragmentHolderActivity rebates = next(main, FragmentHolderActivity.class);
         assertEquals(sdkUser.getUid(), UserManager.getInstance().getUserInfo().getUid());
         assertTrue(top(rebates) instanceof AutoRebateFragment);
+    }
+
+    @Test
+    public void gameSdkAsksBeforeSwitchingFromTheLoggedInUser() throws Exception {
+        Start.ready();
+        UserInfoVo.DataBean sdkUser = Screens.loggedIn("sdkpayer", "secret1");
+        Screens.loggedIn("appuser", "secret1");
+        String json = "{\"action\":\"action_sdk_jump_pay_gold\",\"uid\":" + sdkUser.getUid()
+                + ",\"username\":\"sdkpayer\",\"token\":\"" + sdkUser.getToken() + "\"}";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("json", json)).setup().get();
+        android.app.Dialog ask = await(() -> shownWith(R.id.tv_switch));
+        assertEquals("当前账号appuser，是否切换到sdkpayer？", Screens.text(ask.getWindow().getDecorView(), R.id.tv_switch_user));
+        ask.findViewById(R.id.tv_switch).performClick();
+        FragmentHolderActivity recharge = next(main, FragmentHolderActivity.class);
+        assertEquals(sdkUser.getUid(), UserManager.getInstance().getUserInfo().getUid());
+        assertTrue(top(recharge) instanceof RechargeFragment);
+    }
+
+    /** Me → 简繁切换 → 是 recreates the main screen: one set of tabs, the server's answers in the new script. */
+    @Test
+    public void switchingTheScriptRecreatesMainWithOneSetOfTabs() throws Exception {
+        MainActivity main = switchScript(Start.toMain(new Intent()));
+        assertEquals(1, tabs(main));
+        main.findViewById(R.id.tab_main_page_5).performClick();
+        Screens.idle();
+        main.findViewById(R.id.vUserAction).performClick();
+        LoginActivity login = next(main, LoginActivity.class);
+        ((android.widget.EditText) login.findViewById(R.id.et_username)).setText("nobody");
+        ((android.widget.EditText) login.findViewById(R.id.et_password)).setText("secret1");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("用戶不存在", Screens.toast("用戶不存在"));
+        main = switchScript(main);
+        assertEquals(1, tabs(main));
+    }
+
+    private static long tabs(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl_container).count();
+    }
+
+    private static MainActivity switchScript(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.tab_main_page_5).performClick();
+        Screens.idle();
+        main.findViewById(R.id.tvLang).performClick();
+        android.view.View yes = await(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                android.view.View v = d.isShowing() ? Screens.row(d.getWindow().getDecorView(), "是") : null;
+                if (v != null) return v;
+            }
+            return null;
+        });
+        while (!yes.hasOnClickListeners()) yes = (android.view.View) yes.getParent();
+        yes.performClick();
+        Screens.idle();
+        return (MainActivity) com.sy277.app.BaseApp.mainActivity;
     }
 
     @Test
