@@ -13,9 +13,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -158,13 +161,24 @@ public class MeJobsTest {
         }
     }
 
-    /** 设置 → 账号与安全 → the portrait row: the picked picture is uploaded and becomes the user's icon. */
+    /** What the bitmap shown by v was made from: a resource's id, or -1 for a decoded picture. */
+    private static int iconSource(ImageView v) {
+        Drawable d = v.getDrawable();
+        return d instanceof BitmapDrawable ? shadowOf(((BitmapDrawable) d).getBitmap()).getCreatedFromResId() : 0;
+    }
+
+    /**
+     * 设置 → 账号与安全 → the portrait row: the picked picture is uploaded, becomes the user's icon
+     * and replaces the placeholder on the me tab.
+     */
     @Test
     public void aPickedPictureBecomesTheUsersIcon() throws Exception {
         Start.ready();
         Screens.loggedIn("meuser4", "secret1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = meTab(main).getView();
+        ImageView icon = root.findViewById(R.id.ivIcon);
+        assertEquals(R.mipmap.ic_user_login, iconSource(icon));
         root.findViewById(R.id.ivSetting).performClick();
         FragmentHolderActivity settings = next(main, FragmentHolderActivity.class);
         ((ViewGroup) settings.findViewById(R.id.ll_content_layout)).getChildAt(0).performClick();
@@ -181,12 +195,13 @@ public class MeJobsTest {
         shadowOf(info.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         assertEquals("头像已更新", toast("头像已更新"));
-        String icon = await(() -> {
+        String url = await(() -> {
             String u = UserManager.getInstance().getUserInfo().getUser_icon();
             return u != null && u.startsWith(server.getBaseUrl() + "icons/") ? u : null;
         });
-        try (InputStream served = new URL(icon).openStream()) {
+        try (InputStream served = new URL(url).openStream()) {
             assertArrayEquals(png.toByteArray(), served.readAllBytes());
         }
+        assertEquals(Integer.valueOf(-1), await(() -> iconSource(icon) == -1 ? -1 : null));
     }
 }
