@@ -45,3 +45,6 @@ android_resource_apk=$T/app.ap_
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_custom_package=$APP_PKG
 PROPS
+# The stand-in server's game file: a small real APK that the package parser reads.
+mkdir -p "$T/classes/com/sy277/server"
+aapt2 link -I "$FW" --manifest "$BASE/stubs/com/sy277/server/game_manifest.xml" -o "$T/classes/com/sy277/server/game.apk"

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the app server's game-detail endpoints (part of the stand-in API server, see
  * ApiServer): a game's detail, its gift cards, comments, favourites, trades, the 648 event, and
- * the game files the download button fetches (GET /files/game/<gameid>.apk). The detail data is
- * game_detail.json beside this class; what users do (cards taken, comments, favourites) is kept
- * per server.
+ * the game file the download button fetches (GET /files/game/<gameid>.apk, a small real APK).
+ * The detail data is game_detail.json beside this class; what users do (cards taken, comments,
+ * favourites) is kept per server.
  */
 package com.sy277.server;
 
@@ -26,9 +26,6 @@ import java.util.Map;
 import java.util.Set;
 
 final class GameDetailHandlers {
-    /** Size of a game file the stand-in serves. */
-    static final int GAME_FILE_SIZE = 256 * 1024;
-
     private final ApiServer server;
     private final JsonObject details;
     private final Map<Integer, List<JsonObject>> comments = new HashMap<>();
@@ -355,18 +352,17 @@ final class GameDetailHandlers {
         return answer;
     }
 
-    /** GET /files/game/<gameid>.apk: the game's file, a fixed size of bytes made from its id. */
+    /** GET /files/game/<gameid>.apk (and the app's update, /files/app/<name>.apk): a small real APK the build makes. */
     private static void serveFile(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        if (!path.matches("/files/game/\\d+\\.apk")) {
+        if (!path.matches("/files/(game/\\d+|app/\\w+)\\.apk")) {
             ex.sendResponseHeaders(404, -1);
             ex.close();
             return;
         }
-        int gameid = Integer.parseInt(path.substring(12, path.length() - 4));
-        byte[] body = new byte[GAME_FILE_SIZE];
-        for (int i = 0; i < body.length; i++) {
-            body[i] = (byte) (gameid * 31 + i);
+        byte[] body;
+        try (InputStream in = GameDetailHandlers.class.getResourceAsStream("game.apk")) {
+            body = in.readAllBytes();
         }
         ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
         ex.sendResponseHeaders(200, body.length);

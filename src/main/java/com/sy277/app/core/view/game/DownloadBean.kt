@@ -4,7 +4,7 @@ import java.io.Serializable
 
 /**
  * The game a download task is for, kept with the task: name, package, download address, icon,
- * id, and whether the download is one plain apk (no split apks to install).
+ * id, and whether it installs as split apks (the game's need_split_apk != 1, as the detail reads it).
  */
 data class DownloadBean(
     var gamename: String,
@@ -12,5 +12,5 @@ data class DownloadBean(
     var url: String?,
     var gameicon: String,
     var gameid: Int,
-    var singleApk: Boolean
+    var splitApk: Boolean
 ) : Serializable

@@ -66,11 +66,11 @@ class GameDownloadManagerFragment : BaseFragment<Any?>() {
         return when (p.status) {
             Progress.WAITING, Progress.NONE -> getS(R.string.paiduizhong)
             Progress.LOADING -> {
-                if (p.totalSize <= 0) getS(R.string.download1)
+                if (p.totalSize <= 0) getS(R.string.download0)
                 else getS(R.string.download4) + " " + DecimalFormat("0.00").format(abs(100.0 * p.currentSize / p.totalSize)) + "%"
             }
             Progress.PAUSE -> getS(R.string.zantingzhong)
-            Progress.ERROR -> getS(R.string.download5)
+            Progress.ERROR -> getS(R.string.download3)
             Progress.FINISH -> getS(R.string.yiwancheng)
             else -> ""
         }
@@ -79,7 +79,7 @@ class GameDownloadManagerFragment : BaseFragment<Any?>() {
     private fun actionText(task: DownloadTask): String {
         val bean = task.progress.extra1 as? DownloadBean
         return when (task.progress.status) {
-            Progress.FINISH -> if (bean != null && ApkUtils.isInstalled(_mActivity, bean.packageName)) getS(R.string.dakaiyouxi) else getS(R.string.download2)
+            Progress.FINISH -> if (bean != null && ApkUtils.isInstalled(_mActivity, bean.packageName)) getS(R.string.dakaiyouxi) else getS(R.string.lijianzhuang)
             Progress.ERROR -> getS(R.string.chongshizhong)
             Progress.PAUSE, Progress.NONE -> getS(R.string.xiazai)
             else -> getS(R.string.zantingzhong)
@@ -100,7 +100,7 @@ class GameDownloadManagerFragment : BaseFragment<Any?>() {
                     refresh()
                 } else if (bean != null && ApkUtils.isInstalled(_mActivity, bean.packageName)) {
                     ApkUtils.openApp(_mActivity, bean.packageName)
-                } else if (bean == null || bean.singleApk) {
+                } else if (bean == null || !bean.splitApk) {
                     ApkUtils.installApk(_mActivity, file)
                 } else {
                     ApkUtils.installApks(_mActivity, file)

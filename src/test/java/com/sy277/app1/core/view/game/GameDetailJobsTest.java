@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvinix.net.NetworkManager;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
-import com.lzy.okserver.download.DownloadTask;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -43,6 +44,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The game-detail jobs (issue 8) opened the way the app opens them, with the stand-in server
@@ -131,9 +136,9 @@ public class GameDetailJobsTest {
         assertEquals("已预约", ((TextView) book).getText().toString());
     }
 
-    /** J10: a comment written from the detail shows in its comment list; an empty one is refused. */
+    /** J10: a comment written from the detail shows in its comment list (an empty one is refused), and is liked once. */
     @Test
-    public void aCommentWrittenShowsInTheDetail() throws Exception {
+    public void aCommentWrittenShowsInTheDetailAndIsLikedOnce() throws Exception {
         Screens.loggedIn("player" + (++users), "secret1");
         NewGameDetailInfoFragment screen = GameDetailInfoFragment.newInstance(1002, 1);
         FragmentHolderActivity a = open(screen);
@@ -150,35 +155,69 @@ public class GameDetailJobsTest {
 
         await(() -> textOf(screen.getRootView()).contains("攻城战很刺激") ? true : null);
         assertTrue(textOf(screen.getRootView()).contains("攻城战很刺激"));
+        for (int tap = 0; tap < 2; tap++) {
+            Screens.row(screen.getRootView(), "攻城战很刺激").findViewById(R.id.tv_comment_like).performClick();
+            assertEquals("1", await(() -> likes(screen, "1")));
+        }
     }
 
-    /** J9: the download button fetches the game from the server, hands it to the installer, and the manager lists it. */
+    private static String likes(NewGameDetailInfoFragment screen, String expected) {
+        String n = Screens.text(Screens.row(screen.getRootView(), "攻城战很刺激"), R.id.tv_comment_like);
+        return expected.equals(n) ? n : null;
+    }
+
+    /** The install the app started last: a plain APK handed to the installer, no split-APK session. */
+    private static Intent plainInstall() throws InterruptedException {
+        AtomicReference<Intent> install = new AtomicReference<>();
+        await(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if ("application/vnd.android.package-archive".equals(i.getType())) install.set(i);
+            }
+            return install.get();
+        });
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+        return install.get();
+    }
+
+    /**
+     * J9: the download button fetches the game (a real APK) while its label reads downloading, and
+     * hands it to the installer as a plain APK (need_split_apk 1, or absent), again on a second tap
+     * and from the download manager.
+     */
     @Test
     public void downloadFetchesTheGameAndStartsTheInstall() throws Exception {
         Screens.loggedIn("player" + (++users), "secret1");
-        NewGameDetailInfoFragment screen = GameDetailInfoFragment.newInstance(1004, 2);
-        open(screen);
-        View root = screen.getRootView();
-        await(() -> textOf(root).contains("三国战纪") ? true : null);
-        root.findViewById(R.id.fl_download).performClick();
-        await(() -> {
-            DownloadTask t = OkDownload.getInstance().getTask("1004");
-            return t != null && t.progress.status == Progress.FINISH ? true : null;
-        });
-        DownloadTask task = OkDownload.getInstance().getTask("1004");
-        assertEquals(Progress.FINISH, task.progress.status);
-        assertEquals(256 * 1024, new java.io.File(task.progress.filePath).length());
-
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(install);
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        for (String game : new String[]{"1002:龙城霸业", "1003:仙侠问道"}) {
+            String id = game.substring(0, 4);
+            NewGameDetailInfoFragment screen = GameDetailInfoFragment.newInstance(Integer.parseInt(id), 1);
+            open(screen);
+            View root = screen.getRootView();
+            await(() -> textOf(root).contains(game.substring(5)) ? true : null);
+            TextView label = root.findViewById(R.id.tv_download);
+            List<String> labels = new ArrayList<>();
+            label.addTextChangedListener(new TextWatcher() {
+                @Override public void beforeTextChanged(CharSequence t, int start, int count, int after) { }
+                @Override public void onTextChanged(CharSequence t, int start, int before, int count) { }
+                @Override public void afterTextChanged(Editable t) { labels.add(t.toString()); }
+            });
+            root.findViewById(R.id.fl_download).performClick();
+            await(() -> OkDownload.getInstance().getTask(id).progress.status == Progress.FINISH ? true : null);
+            assertTrue(labels.toString(), labels.stream().anyMatch(l -> l.matches("下载中 [0-9.]+%")));
+            assertNotNull(plainInstall());
+            assertEquals("立即安装", label.getText().toString());
+            Thread.sleep(600); // the button takes one tap a half second
+            root.findViewById(R.id.fl_download).performClick();
+            assertNotNull(plainInstall());
+        }
 
         GameDownloadManagerFragment manager = new GameDownloadManagerFragment();
         open(manager);
-        String listed = textOf(manager.getRootView());
-        assertTrue(listed, listed.contains("三国战纪"));
-        assertTrue(listed, listed.contains("已完成"));
+        for (String game : new String[]{"龙城霸业", "仙侠问道"}) {
+            View row = Screens.row(manager.getRootView(), game);
+            assertEquals("已完成", Screens.text(row, R.id.tv_progress));
+            row.findViewById(R.id.tv_action).performClick();
+            assertNotNull(plainInstall());
+        }
     }
 
     /** J21: the 648 event lists its games with their cards; a card is claimed once. */

@@ -35,7 +35,7 @@ public class GameInfoVo {
     private int hide_discount_label;
     private int is_favorite;
     private int is_deny;
-    private int need_split_apk;
+    private int need_split_apk = 1; // absent: a plain APK, as the detail reads it (?: 1)
     private String game_download_url;
     private String game_download_error;
     private String gameinfo_page;

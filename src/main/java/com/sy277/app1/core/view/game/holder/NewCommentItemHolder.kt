@@ -2,6 +2,7 @@ package com.sy277.app1.core.view.game.holder
 
 import android.app.AlertDialog
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,8 +14,8 @@ import com.sy277.app.databinding.ItemGameCommentBinding
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment
 
 /**
- * One comment in the game detail: its author, text and replies; a tap on the reply area writes a
- * reply through the detail (setCommentReply).
+ * One comment in the game detail: its author, text, likes and replies; a tap on the likes likes it
+ * once (setCommentLike), a tap on the reply area writes a reply (setCommentReply), through the detail.
  */
 class NewCommentItemHolder(context: Context) :
     AbsItemHolder<CommentInfoVo.DataBean, NewCommentItemHolder.VHolder>(context) {
@@ -36,6 +37,12 @@ class NewCommentItemHolder(context: Context) :
             }
             flCommentReply.setOnClickListener { reply(it, item) }
         }
+        holder.like.text = item.like_count.toString()
+        holder.like.setTextColor(Color.parseColor(if (item.me_like == 1) "#FF6A00" else "#999999"))
+        holder.like.setOnClickListener {
+            val fragment = _mFragment as? NewGameDetailInfoFragment
+            if (item.me_like != 1 && fragment != null && fragment.checkLogin()) fragment.setCommentLike(item.cid, item)
+        }
     }
 
     private fun reply(view: View, item: CommentInfoVo.DataBean) {
@@ -52,5 +59,6 @@ class NewCommentItemHolder(context: Context) :
 
     class VHolder(view: View) : AbsHolder(view) {
         val bd: ItemGameCommentBinding = ItemGameCommentBinding.bind(view)
+        val like: TextView = view.findViewById(R.id.tv_comment_like)
     }
 }
