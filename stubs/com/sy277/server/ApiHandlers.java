@@ -22,7 +22,7 @@ final class ApiHandlers {
         s.on("login", ApiHandlers::login);
         s.on("gamelist", ApiHandlers::gameList);
         s.on("game_genre", r -> ApiServer.ok(r.server.data.get("genres")));
-        s.on("get_version", r -> ApiServer.ok(r.server.data.get("version")));
+        s.on("get_version", ApiHandlers::version);
         s.on("app_init", r -> ApiServer.ok(r.server.data.get("app_init")));
         GameDetailHandlers.register(s);
         AccountHandlers.register(s);
@@ -35,6 +35,13 @@ final class ApiHandlers {
         TradeHandlers.register(s);
         NoticeHandlers.register(s);
         WelfareJobsHandlers.register(s);
+    }
+
+    /** The newest app version; its APK is one of the server's files. */
+    private static Map<String, Object> version(ApiServer.Request r) {
+        JsonObject v = r.server.data.getAsJsonObject("version").deepCopy();
+        v.addProperty("url", r.server.getBaseUrl() + v.get("url").getAsString());
+        return ApiServer.ok(v);
     }
 
     private static Map<String, Object> register(ApiServer.Request r) {

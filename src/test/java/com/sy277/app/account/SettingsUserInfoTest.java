@@ -61,7 +61,6 @@ public class SettingsUserInfoTest {
         loggedIn("setter01", "secret1");
         FragmentHolderActivity settings = open(new SettingManagerFragment());
         View root = settings.findViewById(R.id.ll_content_layout);
-        assertEquals("1.0.0", await(() -> shown(settings).contains("1.0.0") ? "1.0.0" : null));
         assertTrue(shown(settings).contains("退出登录"));
 
         ((ViewGroup) root).getChildAt(0).performClick();

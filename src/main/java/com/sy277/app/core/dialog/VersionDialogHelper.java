@@ -1,8 +1,6 @@
 package com.sy277.app.core.dialog;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -10,12 +8,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadListener;
+import com.lzy.okserver.download.DownloadTask;
 import com.sy277.app.R;
 import com.sy277.app.core.data.model.version.VersionVo;
 import com.sy277.app.core.ui.dialog.CenterDialog;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
 
 /**
- * 版本更新弹窗: the new version's name and what changed, with "update" opening the download url.
+ * 版本更新弹窗: the new version's name and what changed, with "update" downloading the new APK
+ * (OkDownload); its path goes under MMKV NEW_VERSION_UPDATE, which MainActivity.onResume installs.
  * The forced one can't be dismissed; its cancel ("退出") calls the listener given.
  */
 public class VersionDialogHelper {
@@ -62,11 +69,24 @@ public class VersionDialogHelper {
         confirm.setText("立即更新");
         confirm.setOnClickListener(v -> {
             if (!force) dialog.dismiss();
-            if (!TextUtils.isEmpty(data.getUrl())) {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data.getUrl())));
-            }
+            if (!TextUtils.isEmpty(data.getUrl())) download(data.getUrl());
         });
         dialog.show();
         return dialog;
+    }
+
+    private static void download(String url) {
+        DownloadTask task = OkDownload.request(url, OkGo.<File>get(url)).save();
+        task.register(new DownloadListener(url) {
+            @Override public void onStart(Progress progress) { }
+            @Override public void onProgress(Progress progress) { }
+            @Override public void onError(Progress progress) { }
+            @Override public void onRemove(Progress progress) { }
+
+            @Override public void onFinish(File file, Progress progress) {
+                MMKV.defaultMMKV().encode("NEW_VERSION_UPDATE", file.getAbsolutePath());
+            }
+        });
+        task.start();
     }
 }

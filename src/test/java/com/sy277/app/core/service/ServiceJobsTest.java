@@ -2,6 +2,9 @@ package com.sy277.app.core.service;
 
 import static com.sy277.test.Screens.await;
 import static com.sy277.test.Screens.idle;
+import static com.sy277.test.Screens.open;
+import static com.sy277.test.Screens.textOf;
+import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,8 +14,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import com.sy277.apk.master.Start;
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.R;
 import com.sy277.app.core.callback.DataCallback2;
@@ -22,12 +27,16 @@ import com.sy277.app.core.data.model.version.VersionVo;
 import com.sy277.app.core.data.repository.message.MessageRepository;
 import com.sy277.app.core.data.request.AppNoticeRepository;
 import com.sy277.app.core.dialog.VersionDialogHelper;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.view.setting.SettingManagerFragment;
 import com.sy277.app.db.table.message.MessageVo;
 import com.sy277.app.db.table.message.MessageVoDao;
 import com.sy277.app.utils.locale.ConfigHelper;
 import com.sy277.app1.core.view.dlg.CouponDialogHelper;
 import com.sy277.server.ApiServer;
 import com.sy277.test.Screens;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -37,8 +46,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -102,6 +113,43 @@ public class ServiceJobsTest {
         ConfigHelper.setLanguage(activity, "hant");
         Dialog dialog = checkVersion(activity);
         assertEquals("修復已知問題", ((TextView) dialog.findViewById(R.id.tv_dialog_message)).getText().toString());
+    }
+
+    private static Dialog shownUpdate() throws InterruptedException {
+        return await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && textOf(d.getWindow().getDecorView()).contains("发现新版本 1.0.0")) return d;
+            }
+            return null;
+        });
+    }
+
+    /** J34 from MainActivity's start: 立即更新 downloads the new APK, and the next resume hands it to the installer. */
+    @Test
+    public void updateDownloadsTheApkAndTheNextResumeInstallsIt() throws Exception {
+        AppBuildConfig.INSTANCE.setVersionCode(0);
+        Start.ready();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        shownUpdate().findViewById(R.id.tv_confirm).performClick();
+        String path = await(() -> MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE", null));
+        assertTrue(path, new File(path).isFile());
+        while (shadowOf(main.get()).getNextStartedActivity() != null) { }
+        main.pause().resume();
+        assertEquals("application/vnd.android.package-archive", shadowOf(main.get()).getNextStartedActivity().getType());
+    }
+
+    /** J30: settings' version row shows the app's version; a tap asks the server: the update dialog, or "the latest". */
+    @Test
+    public void settingsVersionRowChecksForANewerOne() throws Exception {
+        FragmentHolderActivity a = open(new SettingManagerFragment());
+        View row = (View) Screens.row(a.getWindow().getDecorView(), "当前版本").getParent();
+        assertEquals(a.getPackageManager().getPackageInfo(a.getPackageName(), 0).versionName, Screens.text(row, R.id.tv_sub_txt));
+        AppBuildConfig.INSTANCE.setVersionCode(0);
+        row.performClick();
+        shownUpdate().findViewById(R.id.tv_cancel).performClick();
+        AppBuildConfig.INSTANCE.setVersionCode(1);
+        row.performClick();
+        assertEquals("已是最新版本", toast("已是最新版本"));
     }
 
     @Test

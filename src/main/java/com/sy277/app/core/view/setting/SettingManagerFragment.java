@@ -8,11 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.callback.DataCallback;
 import com.sy277.app.core.data.model.setting.WxPayPlugVo;
 import com.sy277.app.core.data.model.version.VersionVo;
+import com.sy277.app.core.dialog.VersionDialogHelper;
 import com.sy277.app.core.util.ToastUtil;
 import com.sy277.app.core.view.anti.AntiAddictionFragment;
 import com.sy277.app.core.view.user.BindPhoneFragment;
@@ -20,18 +22,18 @@ import com.sy277.app.core.view.user.ModifyPasswordFragment;
 import com.sy277.app.core.view.user.UserInfoFragment;
 import com.sy277.app.databinding.ItemLayoutSettingBinding;
 import com.sy277.app.user.UserManager;
+import com.sy277.app.utils.AppManager;
 import com.sy277.app1.core.view.dlg.WechatPayDialogHelper;
 import com.sy277.v22.ui.DestroyUserFragment;
 
 /**
  * 设置: account and security (UserInfoFragment), password, phone binding, the anti-addiction
- * policy, the app version the server reports, the WeChat pay plug-in (shown while the server has
- * it switched on; its dialog's confirm opens the plug-in's download), deleting the account, and
- * logging out.
+ * policy, the app's version (a tap checks for a newer one), the WeChat pay plug-in (shown while
+ * the server has it switched on; its dialog's confirm opens the plug-in's download), deleting the
+ * account, and logging out.
  */
 public class SettingManagerFragment extends BaseFragment<SettingViewModel> {
 
-    private ItemLayoutSettingBinding version;
     private ItemLayoutSettingBinding logout;
     private ItemLayoutSettingBinding wxPlug;
     private String wxPlugUrl;
@@ -67,7 +69,7 @@ public class SettingManagerFragment extends BaseFragment<SettingViewModel> {
             if (checkLogin()) startFragment(new BindPhoneFragment());
         });
         item(list, getS(R.string.anti_addiction_policy), "", v -> startFragment(new AntiAddictionFragment()));
-        version = item(list, "当前版本", "", null);
+        item(list, "当前版本", AppUtils.getAppVersionName(), v -> checkVersion());
         wxPlug = item(list, "微信支付插件", "", v -> new WechatPayDialogHelper().showDialog(_mActivity, () -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(wxPlugUrl)));
             return kotlin.Unit.INSTANCE;
@@ -82,14 +84,6 @@ public class SettingManagerFragment extends BaseFragment<SettingViewModel> {
             showLogin();
         });
         if (mViewModel != null) {
-            mViewModel.getAppVersion(new DataCallback<VersionVo>() {
-                @Override
-                public void onSuccess(VersionVo data) {
-                    if (data != null && data.isStateOK() && data.getData() != null) {
-                        version.tvSubTxt.setText(data.getData().getVersionname());
-                    }
-                }
-            });
             mViewModel.getWxPayPulg(new DataCallback<WxPayPlugVo>() {
                 @Override
                 public void onSuccess(WxPayPlugVo data) {
@@ -101,6 +95,23 @@ public class SettingManagerFragment extends BaseFragment<SettingViewModel> {
                 }
             });
         }
+    }
+
+    /** Asks the server for a newer version; the update dialog as at the start, or "up to date". */
+    private void checkVersion() {
+        if (mViewModel == null) return;
+        mViewModel.getAppVersion(new DataCallback<VersionVo>() {
+            @Override
+            public void onSuccess(VersionVo data) {
+                if (data == null || !data.isStateOK() || data.getData() == null || !data.getData().isNeedUpdate()) {
+                    ToastUtil.show(_mActivity, "已是最新版本");
+                } else if (data.getData().getIsforce() == 1) {
+                    new VersionDialogHelper(_mActivity, () -> AppManager.getInstance().exitApp()).showForceUpdateDialog(data.getData());
+                } else {
+                    new VersionDialogHelper(_mActivity).showUpdateDialog(data.getData());
+                }
+            }
+        });
     }
 
     @Override
