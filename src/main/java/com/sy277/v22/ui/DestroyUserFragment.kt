@@ -47,7 +47,7 @@ class DestroyUserFragment : BaseFragment<DestroyUserViewModel>() {
         }
         vb.btnNextStep.setOnClickListener { v: View? ->
             if (agreed) {
-                startFragment(Step1Fragment())
+                start(Step1Fragment())
             } else {
                 ToastUtils.showShort(getS(R.string.delete_tips))
             }

@@ -33,7 +33,7 @@ class Step1Fragment : BaseFragment<DestroyUserViewModel>() {
                 // The password goes through a static field, not arguments, so it must be saved
                 // before Step2 is started.
                 Step2Fragment.savePendingPwd(pwd)
-                startFragment(Step2Fragment())
+                start(Step2Fragment())
             } else {
                 ToastUtils.showShort("请输入登录密码")
             }

@@ -63,7 +63,7 @@ class Step2Fragment : BaseFragment<DestroyUserViewModel>() {
         if (isOK) {
             // Local user data is cleared only once the server reports success.
             UserManager.getInstance().clearUser()
-            startFragment(Step3Fragment())
+            start(Step3Fragment())
         } else {
             // Uses the server message when there is one; otherwise shows a default text.
             var msg = "注销失败"

@@ -9,8 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.sy277.app.R;
 import com.sy277.app.core.callback.DataCallback2;
@@ -20,6 +22,9 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.user.UserManager;
 import com.sy277.server.ApiServer;
 import com.sy277.v22.ui.DestroyUserFragment;
+import com.sy277.v22.ui.Step1Fragment;
+import com.sy277.v22.ui.Step2Fragment;
+import com.sy277.v22.ui.Step3Fragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,8 +36,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.sy277.test.Screens;
 
 /**
- * J32: the delete-account steps, from the policy to the password; a wrong password is refused
- * with the server's message; a deleted account can't log in again.
+ * J32: the delete-account steps, from the policy to the password, pushed in one stack; a wrong
+ * password is refused with the server's message; a deleted account can't log in again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DestroyUserTest {
@@ -48,19 +53,23 @@ public class DestroyUserTest {
         Screens.launch();
     }
 
-    private static Activity passwordStep(FragmentHolderActivity first, String password) throws InterruptedException {
-        first.findViewById(R.id.btnNextStep).performClick();
+    /** Agrees to the policy and goes through Step 1 (the password) and Step 2, all in the activity of the first screen. */
+    private static void passwordStep(FragmentHolderActivity a, String password) throws InterruptedException {
+        a.findViewById(R.id.btnNextStep).performClick();
         assertEquals("请先阅读并同意注销协议", toast("请先阅读并同意注销协议"));
-        first.findViewById(R.id.tvPolicy).performClick();
-        next(first, FragmentHolderActivity.class);
-        first.findViewById(R.id.ivCb).performClick();
-        first.findViewById(R.id.btnNextStep).performClick();
-        FragmentHolderActivity step1 = next(first, FragmentHolderActivity.class);
+        a.findViewById(R.id.tvPolicy).performClick();
+        next(a, FragmentHolderActivity.class);
+        a.findViewById(R.id.ivCb).performClick();
+        a.findViewById(R.id.btnNextStep).performClick();
+        View step1 = await(() -> view(a, Step1Fragment.class));
         ((EditText) step1.findViewById(R.id.etVerifyCode)).setText(password);
         step1.findViewById(R.id.btnSure).performClick();
-        FragmentHolderActivity step2 = next(step1, FragmentHolderActivity.class);
-        step2.findViewById(R.id.btnNextStep).performClick();
-        return step2;
+        await(() -> view(a, Step2Fragment.class)).findViewById(R.id.btnNextStep).performClick();
+    }
+
+    private static View view(FragmentHolderActivity a, Class<? extends Fragment> step) {
+        Fragment f = Screens.top(a, step);
+        return f == null ? null : f.getView();
     }
 
     private static String login(String name, String password) throws InterruptedException {
@@ -79,16 +88,19 @@ public class DestroyUserTest {
     public void deletedAccountCannotLogInAgain() throws Exception {
         loggedIn("quitter1", "secret1");
 
-        Activity step2 = passwordStep(open(new DestroyUserFragment()), "secret9");
+        FragmentHolderActivity refused = open(new DestroyUserFragment());
+        passwordStep(refused, "secret9");
         assertEquals("密码错误", toast("密码错误"));
-        assertTrue(step2.isFinishing());
+        assertTrue(refused.isFinishing());
         assertTrue(UserManager.getInstance().isLogin());
 
-        step2 = passwordStep(open(new DestroyUserFragment()), "secret1");
+        FragmentHolderActivity steps = open(new DestroyUserFragment());
+        passwordStep(steps, "secret1");
         assertEquals(Boolean.TRUE, await(() -> UserManager.getInstance().isLogin() ? null : Boolean.TRUE));
-        FragmentHolderActivity step3 = next(step2, FragmentHolderActivity.class);
+        View step3 = await(() -> view(steps, Step3Fragment.class));
         step3.findViewById(R.id.btnNextStep).performClick();
-        assertTrue(step3.isFinishing());
+        // the steps were one stack: Step 3's finish closes them all, back where they began
+        assertTrue(steps.isFinishing());
         assertFalse(UserManager.getInstance().isLogin());
         assertEquals("用户不存在", login("quitter1", "secret1"));
     }
