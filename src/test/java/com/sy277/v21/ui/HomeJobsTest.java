@@ -14,18 +14,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.sy277.apk.master.Start;
 import com.sy277.app.R;
 import com.sy277.app.core.data.model.InitDataVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.login.LoginFragment;
+import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.main.MainGamePageFragment;
 import com.sy277.app1.AppModel;
 import com.sy277.test.Screens;
@@ -237,5 +243,73 @@ public class HomeJobsTest {
         List<String> benefits = shown(a);
         assertTrue(benefits.toString(), benefits.indexOf("星辰传说") < benefits.indexOf("龙城霸业"));
         assertTrue(benefits.toString(), benefits.indexOf("龙城霸业") < benefits.indexOf("末日求生"));
+    }
+
+    /**
+     * Issue 21: on a phone-size screen a finger's touch (not performClick) on a game row of the home
+     * list and of the find list opens that game; a game without discount shows no discount tag.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void touchingAGameRowOpensThatGame() throws Exception {
+        MainActivity main = Start.toMain(new Intent());
+        View home = list(await(() -> find(main.getWindow().getDecorView(), "精品推荐")));
+        for (int i = 0; i < 20 && gameRow(home, "龙城霸业") == null; i++) {
+            home.scrollBy(0, 200);
+            Screens.idle();
+        }
+        touch(main, gameRow(home, "龙城霸业"));
+        assertEquals("龙城霸业", gameOpened(main));
+
+        main.findViewById(R.id.tab_main_page_2).performClick();
+        View games = list(await(() -> find(main.getWindow().getDecorView(), "武林群侠")));
+        View row = gameRow(games, "武林群侠");
+        assertTrue(row.findViewById(R.id.tv_tag).isShown());
+        assertEquals("7.0折", Screens.text(row, R.id.tv_tag));
+        touch(main, row);
+        assertEquals("武林群侠", gameOpened(main));
+
+        tap(main, "H5游戏");
+        View free = await(() -> gameRow(games, "赛车狂飙"));
+        assertFalse(free.findViewById(R.id.tv_tag).isShown());
+    }
+
+    /** The list v is in. */
+    private static View list(View v) {
+        while (!(v instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The game row under list showing name, once its centre lies inside the list. */
+    private static View gameRow(View list, String name) {
+        View row = find(list, name);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        if (row == null) return null;
+        int[] r = new int[2], l = new int[2];
+        row.getLocationInWindow(r);
+        list.getLocationInWindow(l);
+        int y = r[1] + row.getHeight() / 2;
+        return y > l[1] && y < l[1] + list.getHeight() ? row : null;
+    }
+
+    /** A finger's touch (down, then up) at the centre of v, dispatched to the window as on a phone. */
+    private static void touch(Activity a, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = a.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.idle();
+    }
+
+    /** The name on the game detail that a opened last. */
+    private static String gameOpened(Activity a) throws Exception {
+        FragmentHolderActivity detail = next(a, FragmentHolderActivity.class);
+        return await(() -> {
+            String name = Screens.text(detail.getWindow().getDecorView(), R.id.tvGameName);
+            return name == null || name.isEmpty() ? null : name;
+        });
     }
 }
