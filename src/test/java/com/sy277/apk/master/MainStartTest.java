@@ -237,13 +237,14 @@ public class MainStartTest {
         assertTrue(top(recharge) instanceof RechargeFragment);
     }
 
-    /** Me → 简繁切换 → 是 recreates the main screen: one set of tabs, the server's answers in the new script. */
+    /** Me → 简繁切换 → 是 recreates the main screen: one set of tabs, its labels and the server's answers in the new script. */
     @Test
     public void switchingTheScriptRecreatesMainWithOneSetOfTabs() throws Exception {
         MainActivity main = switchScript(Start.toMain(new Intent()));
         assertEquals(1, tabs(main));
         main.findViewById(R.id.tab_main_page_5).performClick();
         Screens.idle();
+        assertEquals("簡繁切換", Screens.text(main.getWindow().getDecorView(), R.id.tvLang));
         main.findViewById(R.id.vUserAction).performClick();
         LoginActivity login = next(main, LoginActivity.class);
         ((android.widget.EditText) login.findViewById(R.id.et_username)).setText("nobody");
