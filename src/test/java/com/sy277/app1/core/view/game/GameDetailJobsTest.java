@@ -95,6 +95,14 @@ public class GameDetailJobsTest {
         assertTrue(shown, shown.contains("福利多，值得一玩"));
         assertTrue(shown, shown.contains("上线送VIP5"));
         assertEquals("107.1M | 角色扮演", Screens.text(root, R.id.tvGameSize));
+        // the tabs and the write-comment button read their words; the trade tab and the Q&A and problem rows' buttons have a size to hit
+        assertEquals("详情 活动 礼包 账号交易 写点评", String.join(" ", Screens.text(root, R.id.tvTab1), Screens.text(root, R.id.tvTab2),
+                Screens.text(root, R.id.tvTab3), Screens.text(root, R.id.tvTab4), Screens.text(root, R.id.tv_game_detail_share)));
+        assertTrue(root.findViewById(R.id.rlTab4).getHeight() > 0);
+        for (int id : new int[]{R.id.tv_ask_questions, R.id.tvFeedback, R.id.tvCustomer}) {
+            View b = screen.mRecyclerView1.findViewById(id);
+            assertTrue(Screens.text(b, id), b.getWidth() > 0 && b.getHeight() > 0);
+        }
         root.findViewById(R.id.rlTab3).performClick();
         await(() -> textOf(screen.mRecyclerView3).contains("VIP礼包") ? true : null);
         String cards = textOf(screen.mRecyclerView3);
