@@ -122,7 +122,6 @@ class MessageMainFragment : BaseFragment<MessageViewModel>() {
     private fun show(page: Int, items: List<Any>) {
         if (page == 1) mAdapter.clear()
         if (page == 1 && items.isEmpty()) mAdapter.addData(EmptyDataVo()) else mAdapter.addAllData(items)
-        mAdapter.notifyDataSetChanged()
         vb.xRecyclerView.loadMoreComplete()
     }
 
