@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app server's game-detail endpoints (part of the stand-in API server, see
  * ApiServer): a game's detail, its gift cards, comments, favourites, trades, the 648 event, and
- * the game file the download button fetches (GET /files/game/<gameid>.apk, a small real APK).
+ * the game file the download button fetches (GET /files/game/<gameid>.apk, a small real APK, or
+ * <gameid>.apks, a ZIP holding it, for a split game: need_split_apk other than 1).
  * The detail data is game_detail.json beside this class; what users do (cards taken, comments,
  * favourites) is kept per server.
  */
@@ -118,7 +119,8 @@ final class GameDetailHandlers {
                 card.addProperty("cardkucun", stockOf(card(card.get("cardid").getAsInt())));
             }
         }
-        out.addProperty("game_download_url", server.getBaseUrl() + "files/game/" + gameid + ".apk");
+        boolean split = out.has("need_split_apk") && out.get("need_split_apk").getAsInt() != 1;
+        out.addProperty("game_download_url", server.getBaseUrl() + "files/game/" + gameid + (split ? ".apks" : ".apk"));
         JsonObject user = r.user();
         out.addProperty("is_favorite", user != null && marks.contains(user.get("uid") + "/" + gameid) ? 1 : 0);
         synchronized (this) {
@@ -352,10 +354,10 @@ final class GameDetailHandlers {
         return answer;
     }
 
-    /** GET /files/game/<gameid>.apk (and the app's update, /files/app/<name>.apk): a small real APK the build makes. */
+    /** GET /files/game/<gameid>.apk (and the app's update, /files/app/<name>.apk): a small real APK the build makes; .apks: a ZIP of it. */
     private static void serveFile(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        if (!path.matches("/files/(game/\\d+|app/\\w+)\\.apk")) {
+        if (!path.matches("/files/(game/\\d+|app/\\w+)\\.apks?")) {
             ex.sendResponseHeaders(404, -1);
             ex.close();
             return;
@@ -363,6 +365,14 @@ final class GameDetailHandlers {
         byte[] body;
         try (InputStream in = GameDetailHandlers.class.getResourceAsStream("game.apk")) {
             body = in.readAllBytes();
+        }
+        if (path.endsWith(".apks")) { // a split game: a ZIP of its APKs, here the one base.apk
+            java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(zip)) {
+                z.putNextEntry(new java.util.zip.ZipEntry("base.apk"));
+                z.write(body);
+            }
+            body = zip.toByteArray();
         }
         ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
         ex.sendResponseHeaders(200, body.length);

@@ -312,7 +312,8 @@ final class TradeHandlers {
     private synchronized Map<String, Object> orderCount(ApiServer.Request r) {
         JsonObject user = r.user();
         if (user == null) return ApiServer.err("请先登录");
-        return ApiServer.ok(orders.getOrDefault(uid(user), List.of()).size());
+        // what 交易记录 lists: the orders waiting for payment
+        return ApiServer.ok(orders.getOrDefault(uid(user), List.of()).stream().filter(o -> o.get("status").getAsInt() == 0).count());
     }
 
     private synchronized Map<String, Object> orderCancel(ApiServer.Request r) {

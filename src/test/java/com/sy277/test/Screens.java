@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +19,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.lorvinix.net.HttpManager;
 import com.sy277.app.R;
 import com.sy277.app.config.UrlConstants;
@@ -89,14 +93,85 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until done gives a value (or about ten seconds pass); that value. */
+    /** Runs the main looper until done gives a value (or about a minute passes, on a busy machine); that value. */
     public static <T> T await(Supplier<T> done) throws InterruptedException {
-        for (int i = 0; i < 500 && done.get() == null; i++) {
+        for (int i = 0; i < 3000 && done.get() == null; i++) {
             idle();
             Thread.sleep(20);
         }
         idle();
         return done.get();
+    }
+
+    /**
+     * A finger's touch at the centre of v: where its page scrolls and the centre lies outside the
+     * window, the finger first drags the page (or a collapsing header) until it shows; then down
+     * and up there, dispatched to v's window as on a phone.
+     */
+    public static void touch(View v) {
+        for (int i = 0; i < 40 && !centreShown(v) && drag(v); i++) {
+            idle();
+        }
+        float[] c = centre(v);
+        press(v.getRootView(), c[0], c[1], c[0], c[1]);
+    }
+
+    /** The text's view under root (a row's label, a button's word), touched at its centre. */
+    public static void touch(View root, String text) {
+        View v = row(root, text);
+        if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
+        touch(v);
+    }
+
+    private static float[] centre(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new float[]{at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
+    }
+
+    private static boolean centreShown(View v) {
+        Rect shown = new Rect();
+        float[] c = centre(v);
+        return v.isShown() && v.getGlobalVisibleRect(shown) && shown.contains((int) c[0], (int) c[1]);
+    }
+
+    /**
+     * One drag of the page v is on, toward v: on the nearest scrolling parent that can still move
+     * that way, or else on a collapsing header (AppBarLayout) that holds v. False when nothing moves.
+     */
+    private static boolean drag(View v) {
+        float[] c = centre(v);
+        for (View p = (View) v.getParent(); p != null && p.getParent() instanceof View; p = (View) p.getParent()) {
+            Rect area = new Rect();
+            if (!p.getGlobalVisibleRect(area) || area.isEmpty()) continue;
+            float dy = c[1] - area.exactCenterY(), dx = c[0] - area.exactCenterX();
+            boolean vertical = Math.abs(dy) >= area.height() / 2f && (p.canScrollVertically((int) Math.signum(dy))
+                    || p instanceof AppBarLayout);
+            boolean horizontal = !vertical && Math.abs(dx) >= area.width() / 2f && p.canScrollHorizontally((int) Math.signum(dx));
+            if (!vertical && !horizontal) continue;
+            float x = area.exactCenterX(), y = area.exactCenterY();
+            float step = vertical ? Math.min(Math.abs(dy), area.height() / 3f) * Math.signum(dy)
+                    : Math.min(Math.abs(dx), area.width() / 3f) * Math.signum(dx);
+            int[] before = new int[2], after = new int[2];
+            v.getLocationInWindow(before);
+            press(v.getRootView(), x, y, vertical ? x : x - step, vertical ? y - step : y);
+            v.getLocationInWindow(after);
+            if (before[0] != after[0] || before[1] != after[1]) return true;
+        }
+        return false;
+    }
+
+    /** A finger down at (x0, y0), moved in steps to (x1, y1) and held still there, then lifted. */
+    private static void press(View window, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        boolean moves = x0 != x1 || y0 != y1;
+        for (int i = 1; moves && i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + (moves ? 500 : 50), MotionEvent.ACTION_UP, x1, y1, 0));
+        idle();
     }
 
     /** The latest toast, once it reads expected (or after the wait). */

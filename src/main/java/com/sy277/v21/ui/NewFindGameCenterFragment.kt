@@ -269,8 +269,8 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
                             // genre.
                             val data: List<GameNavigationVo> = vo.data ?: return
                             gameNavigationListVo = data
-                            // This rebuild also triggers a fresh list load, adding to the one
-                            // started by defaultTab.
+                            // This rebuild also triggers a fresh page-1 load, whose answer
+                            // replaces the list that defaultTab's load showed.
                             setTabLayoutData()
                             selectGenre()
                         }
@@ -522,6 +522,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
     private fun getGameList() {
         val viewModel: SearchViewModel = mViewModel ?: return
         createTreeParams()
+        val requestPage = page
         viewModel.getGameList(treeParams, object : DataCallback<GameListVo>() {
             override fun onAfter() {
                 super.onAfter()
@@ -539,7 +540,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
                         if (vo.data != null) {
                             val data: List<GameInfoVo>? = vo.data
                             if (data != null && data.isNotEmpty()) {
-                                if (page == 1) {
+                                if (requestPage == 1) {
                                     mAdapter!!.clear()
                                 }
                                 mAdapter?.addAllData(vo.data)
@@ -555,7 +556,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
                         }
                         // An empty page 1 shows the empty-data placeholder; an empty later page
                         // keeps the earlier items and only stops paging.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             mAdapter?.clear()
                             mAdapter?.addData(EmptyDataVo(R.mipmap.img_empty_data_1))
                         }

@@ -57,7 +57,7 @@ public class Start {
     }
 
     /** The visible texts under v once they have stopped changing (the tab's answers are in). */
-    private static String settled(android.view.View v) throws InterruptedException {
+    public static String settled(android.view.View v) throws InterruptedException {
         String last = null;
         for (int same = 0, i = 0; same < 25 && i < 300; i++) {
             Screens.idle();

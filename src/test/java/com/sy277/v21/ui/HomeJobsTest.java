@@ -15,8 +15,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -258,7 +256,7 @@ public class HomeJobsTest {
             home.scrollBy(0, 200);
             Screens.idle();
         }
-        touch(main, gameRow(home, "龙城霸业"));
+        Screens.touch(gameRow(home, "龙城霸业"));
         assertEquals("龙城霸业", gameOpened(main));
 
         main.findViewById(R.id.tab_main_page_2).performClick();
@@ -266,7 +264,7 @@ public class HomeJobsTest {
         View row = gameRow(games, "武林群侠");
         assertTrue(row.findViewById(R.id.tv_tag).isShown());
         assertEquals("7.0折", Screens.text(row, R.id.tv_tag));
-        touch(main, row);
+        Screens.touch(row);
         assertEquals("武林群侠", gameOpened(main));
 
         tap(main, "H5游戏");
@@ -290,18 +288,6 @@ public class HomeJobsTest {
         list.getLocationInWindow(l);
         int y = r[1] + row.getHeight() / 2;
         return y > l[1] && y < l[1] + list.getHeight() ? row : null;
-    }
-
-    /** A finger's touch (down, then up) at the centre of v, dispatched to the window as on a phone. */
-    private static void touch(Activity a, View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = a.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.idle();
     }
 
     /** The name on the game detail that a opened last. */

@@ -1,6 +1,7 @@
 package com.sy277.app.core.util;
 
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
@@ -56,11 +57,23 @@ public class AppNavigator {
                         session.fsync(out);
                     }
                 }
-                Intent done = new Intent(context.getPackageName() + ".INSTALL_RESULT").setPackage(context.getPackageName());
-                session.commit(PendingIntent.getBroadcast(context, id, done, PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+                Intent done = new Intent(context.getPackageName() + ".INSTALL_RESULT").setClass(context, InstallResultReceiver.class);
+                // mutable: the installer fills in the session's status
+                session.commit(PendingIntent.getBroadcast(context, id, done, PendingIntent.FLAG_MUTABLE).getIntentSender());
             }
         } catch (IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    /** The installer's answer to a split install: one that waits for the user starts the confirmation it carries. */
+    public static class InstallResultReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Intent confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE) == PackageInstaller.STATUS_PENDING_USER_ACTION && confirm != null) {
+                context.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
         }
     }
 

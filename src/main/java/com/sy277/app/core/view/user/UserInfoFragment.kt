@@ -6,10 +6,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.EditText
 import com.bumptech.glide.Glide
+import com.lorvinix.event.LiveBus
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
+import com.sy277.app.config.EventKeys
 import com.sy277.app.core.callback.DataCallback
 import com.sy277.app.core.data.model.BaseVo
+import com.sy277.app.core.data.model.user.UserInfoVo
 import com.sy277.app.core.data.request.login.LoginRepository
 import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.vm.user.UserViewModel
@@ -49,6 +52,8 @@ class UserInfoFragment : BaseFragment<UserViewModel>() {
         vb.llBindPhone.setOnClickListener { startFragment(BindPhoneFragment()) }
         vb.llModify.setOnClickListener { startFragment(ModifyPasswordFragment()) }
         vb.llDestroyUser.setOnClickListener { startFragment(DestroyUserFragment()) }
+        // the user kept again after an upload or a new nickname (reloadUser) shows at once
+        LiveBus.getDefault().subscribe<UserInfoVo.DataBean>(EventKeys.USER_INFO).observe(viewLifecycleOwner) { showUser() }
         vb.btnLogout.setOnClickListener {
             UserManager.getInstance().clearUserInfo()
             ToastUtil.success(_mActivity, "已退出登录")

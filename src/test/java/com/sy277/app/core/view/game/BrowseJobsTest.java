@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sy277.apk.master.Start;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.server.ServerFragment;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -89,12 +91,24 @@ public class BrowseJobsTest {
         assertTrue(SearchGameRepository.getInstance().queryByType(1).isEmpty());
     }
 
-    /** J6: on the find tab's 分类 page each genre chosen reloads the list with its own games. */
+    /**
+     * J6: the find tab's 分类 page lists each game once (its first page is asked for twice, and
+     * the second answer replaces the first); each genre chosen reloads the list with its own games.
+     */
     @Test
     public void eachGenreReloadsTheFindList() throws Exception {
+        AtomicInteger pages = new AtomicInteger();
+        ApiServer.Handler games = server.handler("gamelist");
+        server.on("gamelist", r -> {
+            pages.incrementAndGet();
+            return games.handle(r);
+        });
         FragmentHolderActivity a = open(new NewFindFragment());
         View list = a.findViewById(R.id.recycler_view);
-        await(() -> textOf(list).contains("武林群侠") ? true : null);
+        await(() -> pages.get() == 2 && textOf(list).contains("武林群侠") ? true : null);
+        String first = Start.settled(list);
+        String row = "武林群侠：经典玩法，上线送豪华礼包";
+        assertEquals(first, first.indexOf(row), first.lastIndexOf(row));
         Screens.row(a.findViewById(R.id.rlvGenre), "策略").performClick();
         await(() -> textOf(list).contains("武林群侠") ? null : true);
         assertTrue(textOf(list), textOf(list).contains("星辰传说"));
@@ -122,18 +136,25 @@ public class BrowseJobsTest {
         assertFalse(tomorrow, tomorrow.contains("双线1服"));
     }
 
-    /** J5: upcoming games with their bookings; logged out nothing is booked, logged in a tap books and my bookings cancel. */
+    /**
+     * J5: upcoming games with their bookings, each opening its detail; logged out nothing is
+     * booked, logged in a tap books and my bookings cancel.
+     */
     @Test
     public void bookingAGameAndCancellingIt() throws Exception {
         UserManager.getInstance().clearUserInfo();
         GameBookFragment screen = GameBookFragment.Companion.newInstance(0);
-        open(screen);
+        FragmentHolderActivity a = open(screen);
         View root = screen.getView();
         await(() -> textOf(root).contains("九州仙途") ? true : null);
         String shown = textOf(root);
         assertTrue(shown, shown.contains("铁血军团"));
         assertTrue(shown, shown.contains("1268人已预约"));
         assertTrue(shown, shown.contains("860人已预约"));
+        Screens.touch(Screens.row(root, "铁血军团"));
+        FragmentHolderActivity detail = Screens.next(a, FragmentHolderActivity.class);
+        await(() -> "铁血军团".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tvGameName)) ? true : null);
+        detail.finish();
 
         View book = findText(root, "预约", 0);
         book.performClick();

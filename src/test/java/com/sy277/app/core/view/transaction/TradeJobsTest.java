@@ -45,7 +45,7 @@ public class TradeJobsTest {
     /**
      * Listed newest first with the recommended one; an account's page; buying makes an order that
      * the Alipay stand-in leaves unpaid; the trading record lists it, pays it again (unpaid) and
-     * cancels it.
+     * cancels it, and its count on the trading screen follows.
      */
     @Test
     public void buyAnAccount() throws Exception {
@@ -100,6 +100,8 @@ public class TradeJobsTest {
         assertEquals("订单已取消", toast("订单已取消"));
         await(() -> textOf(rows).contains(order) ? null : true);
         assertFalse(textOf(rows), textOf(rows).contains(order));
+        orders.pop();
+        assertEquals("交易记录(0)", await(() -> textOf(record).equals("交易记录(0)") ? "交易记录(0)" : null));
     }
 
     /** The sell form refuses an empty field; a filled one puts the small account on sale. */

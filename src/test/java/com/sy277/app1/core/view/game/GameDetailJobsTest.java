@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageInstaller;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -44,9 +46,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -227,6 +232,36 @@ public class GameDetailJobsTest {
             row.findViewById(R.id.tv_action).performClick();
             assertNotNull(plainInstall());
         }
+    }
+
+    /**
+     * J9, a split game (need_split_apk 0): its download goes into one installer session, and the
+     * installer's answer that waits for the user starts the confirmation it carries.
+     */
+    @Test
+    public void aSplitGamesInstallStartsTheInstallersConfirmation() throws Exception {
+        Screens.loggedIn("player" + (++users), "secret1");
+        NewGameDetailInfoFragment screen = GameDetailInfoFragment.newInstance(1004, 1);
+        open(screen);
+        View root = screen.getRootView();
+        await(() -> textOf(root).contains("三国战纪") ? true : null);
+        Screens.touch(root.findViewById(R.id.fl_download));
+        PackageInstaller installer = RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller();
+        IntentSender result = await(() -> { // what the installer answers to, once the session is committed
+            Map<Integer, PackageInstaller.Session> sessions = ReflectionHelpers.getField(shadowOf(installer), "sessions");
+            return sessions.isEmpty() ? null : ReflectionHelpers.getField(Shadow.extract(sessions.values().iterator().next()), "statusReceiver");
+        });
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+        result.sendIntent(RuntimeEnvironment.getApplication(), 0, new Intent()
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(Intent.EXTRA_INTENT, confirm), null, null);
+        Intent started = await(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (confirm.getAction().equals(i.getAction())) return i;
+            }
+            return null;
+        });
+        assertNotNull(started);
     }
 
     /** J21: the 648 event lists its games with their cards; a card is claimed once. */

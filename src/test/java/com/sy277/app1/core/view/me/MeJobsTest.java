@@ -169,7 +169,7 @@ public class MeJobsTest {
 
     /**
      * 设置 → 账号与安全 → the portrait row: the picked picture is uploaded, becomes the user's icon
-     * and replaces the placeholder on the me tab.
+     * and replaces the placeholder on the me tab and on 个人资料 at once.
      */
     @Test
     public void aPickedPictureBecomesTheUsersIcon() throws Exception {
@@ -203,5 +203,7 @@ public class MeJobsTest {
             assertArrayEquals(png.toByteArray(), served.readAllBytes());
         }
         assertEquals(Integer.valueOf(-1), await(() -> iconSource(icon) == -1 ? -1 : null));
+        ImageView portrait = info.findViewById(R.id.iv_user_portrait);
+        assertEquals(Integer.valueOf(-1), await(() -> iconSource(portrait) == -1 ? -1 : null));
     }
 }
