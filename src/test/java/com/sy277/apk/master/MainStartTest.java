@@ -95,21 +95,18 @@ public class MainStartTest {
         String home = await(() -> Screens.textOf(visibleTab(main).getView()).contains("星辰传说") ? "ok" : null);
         assertEquals("ok", home);
 
-        main.findViewById(R.id.tab_main_page_2).performClick();
-        Screens.idle();
+        Screens.touch(main.findViewById(R.id.tab_main_page_2));
         assertTrue(visibleTab(main) instanceof NewFindFragment);
         assertEquals("ok", await(() -> Screens.textOf(visibleTab(main).getView()).contains("武林群侠") ? "ok" : null));
-        main.findViewById(R.id.tab_main_page_3).performClick();
-        Screens.idle();
+        Screens.touch(main.findViewById(R.id.tab_main_page_3));
         assertTrue(visibleTab(main) instanceof VideoFragment);
-        main.findViewById(R.id.tab_main_page_5).performClick();
-        Screens.idle();
+        Screens.touch(main.findViewById(R.id.tab_main_page_5));
         assertTrue(visibleTab(main) instanceof MeFragment);
         String me = Screens.textOf(visibleTab(main).getView());
         assertTrue(me, me.contains("请点击登录或注册"));
 
         // the recharge tab is not a tab: logged out, it asks for the login and stays on me
-        main.findViewById(R.id.tab_main_page_4).performClick();
+        Screens.touch(main.findViewById(R.id.tab_main_page_4));
         next(main, LoginActivity.class);
         assertTrue(visibleTab(main) instanceof MeFragment);
     }
@@ -124,7 +121,7 @@ public class MainStartTest {
         // and the app_pop_v2 pop-ups, one page each
         android.app.Dialog pops = await(() -> shownWith(R.id.vp));
         assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) pops.findViewById(R.id.vp)).getAdapter().getItemCount());
-        pops.findViewById(R.id.ivClose).performClick();
+        Screens.touch(pops.findViewById(R.id.ivClose));
         Screens.idle();
         assertFalse(pops.isShowing());
     }
@@ -148,8 +145,7 @@ public class MainStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle();
         assertEquals(android.view.View.VISIBLE, visibleTab(main).getView().findViewById(R.id.vMessageDot).getVisibility());
-        main.findViewById(R.id.tab_main_page_5).performClick();
-        Screens.idle();
+        Screens.touch(main.findViewById(R.id.tab_main_page_5));
         TextView icon = ((MeFragment) visibleTab(main)).getView().findViewById(R.id.tvMessage);
         assertEquals(Integer.valueOf(R.drawable.me_message_new), await(() -> topIcon(icon, R.drawable.me_message_new)));
     }
@@ -231,7 +227,7 @@ public class MainStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("json", json)).setup().get();
         android.app.Dialog ask = await(() -> shownWith(R.id.tv_switch));
         assertEquals("当前账号appuser，是否切换到sdkpayer？", Screens.text(ask.getWindow().getDecorView(), R.id.tv_switch_user));
-        ask.findViewById(R.id.tv_switch).performClick();
+        Screens.touch(ask.findViewById(R.id.tv_switch));
         FragmentHolderActivity recharge = next(main, FragmentHolderActivity.class);
         assertEquals(sdkUser.getUid(), UserManager.getInstance().getUserInfo().getUid());
         assertTrue(top(recharge) instanceof RechargeFragment);
@@ -242,14 +238,13 @@ public class MainStartTest {
     public void switchingTheScriptRecreatesMainWithOneSetOfTabs() throws Exception {
         MainActivity main = switchScript(Start.toMain(new Intent()));
         assertEquals(1, tabs(main));
-        main.findViewById(R.id.tab_main_page_5).performClick();
-        Screens.idle();
+        Screens.touch(main.findViewById(R.id.tab_main_page_5));
         assertEquals("簡繁切換", Screens.text(main.getWindow().getDecorView(), R.id.tvLang));
-        main.findViewById(R.id.vUserAction).performClick();
+        Screens.touch(main.findViewById(R.id.vUserAction));
         LoginActivity login = next(main, LoginActivity.class);
         ((android.widget.EditText) login.findViewById(R.id.et_username)).setText("nobody");
         ((android.widget.EditText) login.findViewById(R.id.et_password)).setText("secret1");
-        login.findViewById(R.id.btn_login).performClick();
+        Screens.touch(login.findViewById(R.id.btn_login));
         assertEquals("用戶不存在", Screens.toast("用戶不存在"));
         main = switchScript(main);
         assertEquals(1, tabs(main));
@@ -260,9 +255,8 @@ public class MainStartTest {
     }
 
     private static MainActivity switchScript(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.tab_main_page_5).performClick();
-        Screens.idle();
-        main.findViewById(R.id.tvLang).performClick();
+        Screens.touch(main.findViewById(R.id.tab_main_page_5));
+        Screens.touch(main.findViewById(R.id.tvLang));
         android.view.View yes = await(() -> {
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
                 android.view.View v = d.isShowing() ? Screens.row(d.getWindow().getDecorView(), "是") : null;
@@ -270,9 +264,7 @@ public class MainStartTest {
             }
             return null;
         });
-        while (!yes.hasOnClickListeners()) yes = (android.view.View) yes.getParent();
-        yes.performClick();
-        Screens.idle();
+        Screens.touch(yes);
         return (MainActivity) com.sy277.app.BaseApp.mainActivity;
     }
 

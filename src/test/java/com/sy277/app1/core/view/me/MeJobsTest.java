@@ -7,6 +7,7 @@ import static com.sy277.test.Screens.toast;
 import static com.sy277.test.Screens.top;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +33,8 @@ import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.pay.RechargeFragment;
 import com.sy277.app.core.view.user.welfare.MyCouponsListFragment;
 import com.sy277.app.user.UserManager;
+import com.sy277.app1.core.view.plus.PlusActiveFragment;
+import com.sy277.app1.core.view.plus.PlusFragment;
 import com.sy277.server.ApiServer;
 import com.sy277.test.Screens;
 
@@ -74,12 +77,17 @@ public class MeJobsTest {
 
     /** MainActivity with the me tab (radio 5) shown; its fragment. */
     private static MeFragment meTab(MainActivity main) {
-        main.findViewById(R.id.tab_main_page_5).performClick();
-        Screens.idle();
+        Screens.touch(main.findViewById(R.id.tab_main_page_5));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeFragment) return (MeFragment) f;
         }
         throw new AssertionError("no me tab");
+    }
+
+    /** The exchange answer closed with its close button. */
+    private static void closeDialog() {
+        Screens.touch(ShadowDialog.getLatestDialog().findViewById(R.id.iBtnClose));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static String dialogText() {
@@ -104,21 +112,21 @@ public class MeJobsTest {
 
         EditText code = root.findViewById(R.id.etExchange);
         code.setText("   ");
-        root.findViewById(R.id.tvExchange).performClick();
+        Screens.touch(root.findViewById(R.id.tvExchange));
         assertEquals("请填写激活码", toast("请填写激活码"));
 
         code.setText("WELCOME100");
-        root.findViewById(R.id.tvExchange).performClick();
+        Screens.touch(root.findViewById(R.id.tvExchange));
         assertTrue(await(() -> dialogText().contains("100积分") ? dialogText() : null), dialogText().contains("兑换成功"));
-        ShadowDialog.getLatestDialog().dismiss();
+        closeDialog();
 
         code.setText("welcome100");
-        root.findViewById(R.id.tvExchange).performClick();
+        Screens.touch(root.findViewById(R.id.tvExchange));
         await(() -> dialogText().contains("兑换失败") ? true : null);
         assertTrue(dialogText(), dialogText().contains("兑换失败"));
-        ShadowDialog.getLatestDialog().dismiss();
+        closeDialog();
 
-        root.findViewById(R.id.tvExchangeRecord).performClick();
+        Screens.touch(root.findViewById(R.id.tvExchangeRecord));
         FragmentHolderActivity record = next(main, FragmentHolderActivity.class);
         assertTrue(top(record) instanceof ExchangeRecordFragment);
         String shown = await(() -> {
@@ -134,11 +142,11 @@ public class MeJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = meTab(main).getView();
         assertEquals("请点击登录或注册", Screens.text(root, R.id.tvNickname));
-        root.findViewById(R.id.tvTask).performClick();
+        Screens.touch(root.findViewById(R.id.tvTask));
         next(main, com.sy277.app.core.view.login.LoginActivity.class);
 
         Screens.loggedIn("meuser2", "secret1");
-        root.findViewById(R.id.tvExchangeRecord).performClick();
+        Screens.touch(root.findViewById(R.id.tvExchangeRecord));
         assertEquals("暂无兑换记录", toast("暂无兑换记录"));
     }
 
@@ -153,9 +161,11 @@ public class MeJobsTest {
                 {R.id.tvTask, NewTaskCenterFragment.class},
                 {R.id.tvCoupon, MyCouponsListFragment.class},
                 {R.id.tvShare, InviteFriendFragment.class},
+                {R.id.tvPlusActive, PlusActiveFragment.class},
+                {R.id.vPlus, PlusFragment.class},
         };
         for (Object[] e : entries) {
-            root.findViewById((Integer) e[0]).performClick();
+            Screens.touch(root.findViewById((Integer) e[0]));
             FragmentHolderActivity a = next(main, FragmentHolderActivity.class);
             assertEquals(((Class<?>) e[1]).getName(), top(a).getClass().getName());
         }
@@ -179,11 +189,11 @@ public class MeJobsTest {
         View root = meTab(main).getView();
         ImageView icon = root.findViewById(R.id.ivIcon);
         assertEquals(R.mipmap.ic_user_login, iconSource(icon));
-        root.findViewById(R.id.ivSetting).performClick();
+        Screens.touch(root.findViewById(R.id.ivSetting));
         FragmentHolderActivity settings = next(main, FragmentHolderActivity.class);
-        ((ViewGroup) settings.findViewById(R.id.ll_content_layout)).getChildAt(0).performClick();
+        Screens.touch(((ViewGroup) settings.findViewById(R.id.ll_content_layout)).getChildAt(0));
         FragmentHolderActivity info = next(settings, FragmentHolderActivity.class);
-        info.findViewById(R.id.ll_user_portrait).performClick();
+        Screens.touch(info.findViewById(R.id.ll_user_portrait));
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 
