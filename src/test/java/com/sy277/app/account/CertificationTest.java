@@ -56,11 +56,11 @@ public class CertificationTest {
         FragmentHolderActivity screen = open(CertificationFragment.newInstance(tip));
         assertTrue(Screens.shown(screen).contains(tip));
 
-        screen.findViewById(R.id.btnCommit).performClick();
+        Screens.touch(screen.findViewById(R.id.btnCommit));
         assertEquals("请输入真实姓名", toast("请输入真实姓名"));
 
         type(screen, R.id.etMobile, "13800000001");
-        screen.findViewById(R.id.btnGetVerifyCode).performClick();
+        Screens.touch(screen.findViewById(R.id.btnGetVerifyCode));
         assertEquals("验证码已发送", toast("验证码已发送"));
         String code = AccountHandlers.sentCode(server, "13800000001");
         assertNotNull(code);
@@ -68,12 +68,12 @@ public class CertificationTest {
         type(screen, R.id.etUsername, "张三");
         type(screen, R.id.etIDCard, "110105194912310021"); // the check digit is X
         type(screen, R.id.etVerifyCode, code);
-        screen.findViewById(R.id.btnCommit).performClick();
+        Screens.touch(screen.findViewById(R.id.btnCommit));
         assertEquals("身份证号码格式错误", toast("身份证号码格式错误"));
         assertFalse(UserManager.getInstance().isCertified());
 
         type(screen, R.id.etIDCard, "11010519491231002X");
-        screen.findViewById(R.id.btnCommit).performClick();
+        Screens.touch(screen.findViewById(R.id.btnCommit));
         assertEquals(Boolean.TRUE, await(() -> UserManager.getInstance().isCertified() ? Boolean.TRUE : null));
         assertEquals("11010519491231002X", UserManager.getInstance().getUserInfo().getIdcard());
     }

@@ -55,16 +55,16 @@ public class DestroyUserTest {
 
     /** Agrees to the policy and goes through Step 1 (the password) and Step 2, all in the activity of the first screen. */
     private static void passwordStep(FragmentHolderActivity a, String password) throws InterruptedException {
-        a.findViewById(R.id.btnNextStep).performClick();
+        Screens.touch(a.findViewById(R.id.btnNextStep));
         assertEquals("请先阅读并同意注销协议", toast("请先阅读并同意注销协议"));
-        a.findViewById(R.id.tvPolicy).performClick();
+        Screens.touch(a.findViewById(R.id.tvPolicy));
         next(a, FragmentHolderActivity.class);
-        a.findViewById(R.id.ivCb).performClick();
-        a.findViewById(R.id.btnNextStep).performClick();
+        Screens.touch(a.findViewById(R.id.ivCb));
+        Screens.touch(a.findViewById(R.id.btnNextStep));
         View step1 = await(() -> view(a, Step1Fragment.class));
         ((EditText) step1.findViewById(R.id.etVerifyCode)).setText(password);
-        step1.findViewById(R.id.btnSure).performClick();
-        await(() -> view(a, Step2Fragment.class)).findViewById(R.id.btnNextStep).performClick();
+        Screens.touch(step1.findViewById(R.id.btnSure));
+        Screens.touch(await(() -> view(a, Step2Fragment.class)).findViewById(R.id.btnNextStep));
     }
 
     private static View view(FragmentHolderActivity a, Class<? extends Fragment> step) {
@@ -98,7 +98,7 @@ public class DestroyUserTest {
         passwordStep(steps, "secret1");
         assertEquals(Boolean.TRUE, await(() -> UserManager.getInstance().isLogin() ? null : Boolean.TRUE));
         View step3 = await(() -> view(steps, Step3Fragment.class));
-        step3.findViewById(R.id.btnNextStep).performClick();
+        Screens.touch(step3.findViewById(R.id.btnNextStep));
         // the steps were one stack: Step 3's finish closes them all, back where they began
         assertTrue(steps.isFinishing());
         assertFalse(UserManager.getInstance().isLogin());

@@ -82,20 +82,21 @@ public class LoginRegisterTest {
         assertFalse(gated.checkLogin());
         LoginActivity login = next(holder, LoginActivity.class);
 
-        login.findViewById(R.id.btn_login).performClick();
+        Screens.touch(login.findViewById(R.id.btn_login));
         assertEquals("请输入用户名/手机号", toast("请输入用户名/手机号"));
 
-        login.findViewById(R.id.btn_register).performClick();
+        Screens.touch(login.findViewById(R.id.btn_register));
         FragmentHolderActivity register = next(login, FragmentHolderActivity.class);
         type(register, R.id.et_register_account, "player01");
         type(register, R.id.et_register_account_password, "secret1");
         type(register, R.id.et_register_account_password_confirm, "secret2");
-        ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
-        register.findViewById(R.id.btn_register).performClick();
+        Screens.touch(register.findViewById(R.id.cb_agreement));
+        assertTrue(((CheckBox) register.findViewById(R.id.cb_agreement)).isChecked());
+        Screens.touch(register.findViewById(R.id.btn_register));
         assertEquals("两次密码不一致", toast("两次密码不一致"));
 
         type(register, R.id.et_register_account_password_confirm, "secret1");
-        register.findViewById(R.id.btn_register).performClick();
+        Screens.touch(register.findViewById(R.id.btn_register));
         assertEquals("player01", await(() -> UserManager.getInstance().isLogin()
                 ? UserManager.getInstance().getUserInfo().getUsername() : null));
         assertTrue(register.isFinishing());
@@ -107,12 +108,12 @@ public class LoginRegisterTest {
         login = next(holder, LoginActivity.class);
         assertEquals("player01", ((EditText) login.findViewById(R.id.et_username)).getText().toString());
         type(login, R.id.et_password, "secret9");
-        login.findViewById(R.id.btn_login).performClick();
+        Screens.touch(login.findViewById(R.id.btn_login));
         assertEquals("密码错误", toast("密码错误"));
         assertFalse(UserManager.getInstance().isLogin());
 
         type(login, R.id.et_password, "secret1");
-        login.findViewById(R.id.btn_login).performClick();
+        Screens.touch(login.findViewById(R.id.btn_login));
         assertEquals("登录成功", toast("登录成功"));
         assertTrue(UserManager.getInstance().isLogin());
         assertEquals("zh_player01", MobclickAgent.getProfile()); // the login analytics event
@@ -123,23 +124,24 @@ public class LoginRegisterTest {
     @Test
     public void phoneRegistrationChecksTheServersCode() throws Exception {
         FragmentHolderActivity register = open(new com.sy277.app.core.view.login.RegisterFragment());
-        register.findViewById(R.id.tv_register_action).performClick();
-        register.findViewById(R.id.tv_send_code).performClick();
+        Screens.touch(register.findViewById(R.id.tv_register_action));
+        Screens.touch(register.findViewById(R.id.tv_send_code));
         assertEquals("请输入正确的手机号码", toast("请输入正确的手机号码"));
 
         type(register, R.id.et_register_phone, "13900000002");
-        register.findViewById(R.id.tv_send_code).performClick();
+        Screens.touch(register.findViewById(R.id.tv_send_code));
         assertEquals("验证码已发送", toast("验证码已发送"));
         String code = com.sy277.server.AccountHandlers.sentCode(server, "13900000002");
         type(register, R.id.et_verification_code, code.equals("000000") ? "111111" : "000000");
         type(register, R.id.et_phone_password, "secret1");
-        ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
-        register.findViewById(R.id.btn_register).performClick();
+        Screens.touch(register.findViewById(R.id.cb_agreement));
+        assertTrue(((CheckBox) register.findViewById(R.id.cb_agreement)).isChecked());
+        Screens.touch(register.findViewById(R.id.btn_register));
         assertEquals("验证码错误", toast("验证码错误"));
         assertFalse(UserManager.getInstance().isLogin());
 
         type(register, R.id.et_verification_code, code);
-        register.findViewById(R.id.btn_register).performClick();
+        Screens.touch(register.findViewById(R.id.btn_register));
         assertEquals("13900000002", await(() -> UserManager.getInstance().isLogin()
                 ? UserManager.getInstance().getUserInfo().getMobile() : null));
     }
@@ -169,23 +171,23 @@ public class LoginRegisterTest {
         FragmentHolderActivity holder = open(gated);
         assertFalse(gated.checkLogin());
         LoginActivity login = next(holder, LoginActivity.class);
-        login.findViewById(R.id.btn_forget_password).performClick();
+        Screens.touch(login.findViewById(R.id.btn_forget_password));
         FragmentHolderActivity reset = next(login, FragmentHolderActivity.class);
-        reset.findViewById(R.id.tv_send_code).performClick();
+        Screens.touch(reset.findViewById(R.id.tv_send_code));
         assertEquals("请输入正确的手机号码", toast("请输入正确的手机号码"));
 
         type(reset, R.id.et_account, phone);
-        reset.findViewById(R.id.tv_send_code).performClick();
+        Screens.touch(reset.findViewById(R.id.tv_send_code));
         assertEquals("验证码已发送", toast("验证码已发送"));
         type(reset, R.id.et_verification_code, AccountHandlers.sentCode(server, phone));
         type(reset, R.id.et_password, "newpass1");
-        reset.findViewById(R.id.btn_complete).performClick();
+        Screens.touch(reset.findViewById(R.id.btn_complete));
         assertEquals("密码重置成功", toast("密码重置成功"));
         assertTrue(reset.isFinishing());
 
         type(login, R.id.et_username, phone);
         type(login, R.id.et_password, "newpass1");
-        login.findViewById(R.id.btn_login).performClick();
+        Screens.touch(login.findViewById(R.id.btn_login));
         assertEquals("登录成功", toast("登录成功"));
     }
 }

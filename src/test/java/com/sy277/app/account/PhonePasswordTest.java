@@ -73,34 +73,34 @@ public class PhonePasswordTest {
         String phone = "13700000003";
         FragmentHolderActivity bind = open(new BindPhoneFragment());
         type(bind, R.id.et_bind_phone_unbind, phone);
-        bind.findViewById(R.id.tv_send_code_unbind).performClick();
+        Screens.touch(bind.findViewById(R.id.tv_send_code_unbind));
         assertEquals("验证码已发送", toast("验证码已发送"));
         String code = AccountHandlers.sentCode(server, phone);
         type(bind, R.id.et_verification_code_unbind, code.equals("000000") ? "111111" : "000000");
-        bind.findViewById(R.id.btn_bind_phone).performClick();
+        Screens.touch(bind.findViewById(R.id.btn_bind_phone));
         assertEquals("验证码错误", toast("验证码错误"));
 
         type(bind, R.id.et_verification_code_unbind, code);
-        bind.findViewById(R.id.btn_bind_phone).performClick();
+        Screens.touch(bind.findViewById(R.id.btn_bind_phone));
         assertEquals(phone, await(() -> phone.equals(UserManager.getInstance().getUserInfo().getMobile()) ? phone : null));
         assertTrue(bind.isFinishing());
 
         FragmentHolderActivity unbind = open(new BindPhoneFragment());
-        unbind.findViewById(R.id.tv_send_code_unbind).performClick();
+        Screens.touch(unbind.findViewById(R.id.tv_send_code_unbind));
         assertEquals("验证码已发送", toast("验证码已发送"));
         code = AccountHandlers.sentCode(server, phone);
         type(unbind, R.id.et_verification_code_unbind, code.equals("000000") ? "111111" : "000000");
-        unbind.findViewById(R.id.btn_bind_phone).performClick();
+        Screens.touch(unbind.findViewById(R.id.btn_bind_phone));
         assertEquals("验证码错误", toast("验证码错误"));
         assertTrue(UserManager.getInstance().isLogin());
 
         FragmentHolderActivity modify = open(new ModifyPasswordFragment());
         assertTrue(Screens.shown(modify).contains("绑定手机：" + phone));
-        modify.findViewById(R.id.tv_send_code).performClick();
+        Screens.touch(modify.findViewById(R.id.tv_send_code));
         assertEquals("验证码已发送", toast("验证码已发送"));
         type(modify, R.id.et_verification_code, AccountHandlers.sentCode(server, phone));
         type(modify, R.id.et_new_pay_password, "newpass1");
-        modify.findViewById(R.id.btn_confirm).performClick();
+        Screens.touch(modify.findViewById(R.id.btn_confirm));
         assertEquals("密码修改成功", toast("密码修改成功"));
 
         assertEquals("密码错误", login("phoner01", "secret1"));
@@ -109,7 +109,7 @@ public class PhonePasswordTest {
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(screen, R.id.et_username, phone);
         type(screen, R.id.et_password, "newpass1");
-        screen.findViewById(R.id.btn_login).performClick();
+        Screens.touch(screen.findViewById(R.id.btn_login));
         assertEquals("登录成功", toast("登录成功"));
         assertEquals("phoner01", UserManager.getInstance().getUserInfo().getUsername());
     }

@@ -8,6 +8,7 @@ import static com.sy277.test.Screens.open;
 import static com.sy277.test.Screens.shown;
 import static com.sy277.test.Screens.texts;
 import static com.sy277.test.Screens.toast;
+import static com.sy277.test.Screens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,8 +24,10 @@ import android.widget.EditText;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.setting.SettingManagerFragment;
+import com.sy277.app.core.view.user.ModifyPasswordFragment;
 import com.sy277.app.user.UserManager;
 import com.sy277.server.ApiServer;
+import com.sy277.v22.ui.DestroyUserFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -63,27 +66,33 @@ public class SettingsUserInfoTest {
         View root = settings.findViewById(R.id.ll_content_layout);
         assertTrue(shown(settings).contains("退出登录"));
 
-        ((ViewGroup) root).getChildAt(0).performClick();
+        Screens.touch(((ViewGroup) root).getChildAt(0));
         FragmentHolderActivity info = next(settings, FragmentHolderActivity.class);
                 assertTrue(shown(info).contains("setter01"));
         assertTrue(shown(info).contains("未认证"));
         assertTrue(shown(info).contains("未绑定"));
 
-        info.findViewById(R.id.ll_user_nickname).performClick();
+        Screens.touch(info.findViewById(R.id.ll_user_nickname));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         EditText et = (EditText) Shadows.shadowOf(dialog).getView();
         et.setText("");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.touch(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("请输入昵称", toast("请输入昵称"));
 
-        info.findViewById(R.id.ll_user_nickname).performClick();
+        Screens.touch(info.findViewById(R.id.ll_user_nickname));
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) Shadows.shadowOf(dialog).getView()).setText("小明");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.touch(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("小明", await(() -> "小明".equals(UserManager.getInstance().getUserInfo().getUser_nickname()) ? "小明" : null));
         assertTrue(shown(info).contains("小明"));
 
-        info.findViewById(R.id.btn_logout).performClick();
+        // 修改密码 and 注销账号 open their screens
+        Screens.touch(info.getWindow().getDecorView(), "修改密码");
+        assertTrue(top(next(info, FragmentHolderActivity.class)) instanceof ModifyPasswordFragment);
+        Screens.touch(info.getWindow().getDecorView(), "注销账号");
+        assertTrue(top(next(info, FragmentHolderActivity.class)) instanceof DestroyUserFragment);
+
+        Screens.touch(info.findViewById(R.id.btn_logout));
         idle();
         assertFalse(UserManager.getInstance().isLogin());
         assertTrue(info.isFinishing());
@@ -99,9 +108,9 @@ public class SettingsUserInfoTest {
             }
             return null;
         });
-        plug.performClick();
+        Screens.touch(plug);
         Dialog dialog = await(ShadowDialog::getLatestDialog);
-        dialog.findViewById(R.id.tvSure).performClick();
+        Screens.touch(dialog.findViewById(R.id.tvSure));
         Intent download = Shadows.shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals(server.getBaseUrl() + "download/wx_pay_plug.apk", download.getDataString());
