@@ -62,13 +62,11 @@ public class BuyCouponTest {
         assertEquals(2, rlv.getAdapter().getItemCount());
 
         View buy = a.findViewById(R.id.btnBuy);
-        buy.performClick();
+        Screens.touch(buy);
         assertEquals("请先选择支付方式", toast("请先选择支付方式"));
 
-        rlv.measure(0, 0);
-        rlv.layout(0, 0, 1080, 1920);
-        rlv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        buy.performClick();
+        Screens.touch(await(() -> rlv.findViewHolderForAdapterPosition(0)).itemView);
+        Screens.touch(buy);
         String cancel = RuntimeEnvironment.getApplication().getString(R.string.zhifuquxiao);
         assertEquals(cancel, toast(cancel));
         assertEquals(1, PayHandlers.orders(server).size());

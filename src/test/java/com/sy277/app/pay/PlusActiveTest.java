@@ -68,12 +68,12 @@ public class PlusActiveTest {
         assertEquals("lucky1", text(a.getWindow().getDecorView(), R.id.tvName));
         assertEquals("0", text(a.getWindow().getDecorView(), R.id.tvIntegral));
 
-        a.findViewById(R.id.ivAction).performClick();
+        Screens.touch(a.findViewById(R.id.ivAction));
         Dialog low = await(ShadowDialog::getLatestDialog);
         assertTrue(low.isShowing());
         String task = RuntimeEnvironment.getApplication().getString(R.string.active_task);
         assertTrue(texts(low.getWindow().getDecorView()).contains(task));
-        low.findViewById(R.id.tvButton).performClick();
+        Screens.touch(low.findViewById(R.id.tvButton));
         assertTrue(a.findViewById(R.id.ivAction).isEnabled());
     }
 
@@ -101,14 +101,14 @@ public class PlusActiveTest {
         String won = "";
         for (int i = 0; i < 40 && !won.contains("代金券已发放到您的账户"); i++) {
             Dialog before = ShadowDialog.getLatestDialog();
-            a.findViewById(R.id.ivAction).performClick();
+            Screens.touch(a.findViewById(R.id.ivAction));
             for (int t = 0; t < 100 && ShadowDialog.getLatestDialog() == before; t++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
                 Thread.sleep(10);
             }
             Dialog prize = ShadowDialog.getLatestDialog();
             won = textOf(prize.getWindow().getDecorView());
-            prize.findViewById(R.id.tvButton).performClick();
+            Screens.touch(prize.findViewById(R.id.tvButton));
         }
         FragmentHolderActivity mine = open(new MyCouponsListFragment());
         String coupons = await(() -> textOf(mine.getWindow().getDecorView()).contains("兑换码10元券")

@@ -4,13 +4,16 @@ import static com.sy277.test.Screens.await;
 import static com.sy277.test.Screens.loggedIn;
 import static com.sy277.test.Screens.open;
 import static com.sy277.test.Screens.text;
+import static com.sy277.test.Screens.textOf;
 import static com.sy277.test.Screens.texts;
 import static com.sy277.test.Screens.toast;
 import static com.sy277.test.Screens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -70,8 +74,8 @@ public class PlusTest {
     }
 
     private static PlusPurchaseFragment buyPage(FragmentHolderActivity a) throws InterruptedException {
-        a.findViewById(R.id.cl30).performClick();
-        a.findViewById(R.id.btnBuy).performClick();
+        Screens.touch(a.findViewById(R.id.cl30));
+        Screens.touch(a.findViewById(R.id.btnBuy));
         return await(() -> top(a) instanceof PlusPurchaseFragment && ((PlusPurchaseFragment) top(a)).getView() != null
                 ? (PlusPurchaseFragment) top(a) : null);
     }
@@ -79,9 +83,7 @@ public class PlusTest {
     private static void chooseAlipay(View page) throws InterruptedException {
         RecyclerView rlv = page.findViewById(R.id.rlv);
         await(() -> rlv.getAdapter() != null && rlv.getAdapter().getItemCount() > 0 ? true : null);
-        rlv.measure(0, 0);
-        rlv.layout(0, 0, 1080, 1920);
-        rlv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.touch(await(() -> rlv.findViewHolderForAdapterPosition(0)).itemView);
     }
 
     @Test
@@ -92,7 +94,7 @@ public class PlusTest {
         PlusPurchaseFragment page = buyPage(a);
         assertEquals("30", text(page.getView(), R.id.tvAmount));
         int orders = PayHandlers.orders(server).size();
-        page.getView().findViewById(R.id.tvBuy).performClick();
+        Screens.touch(page.getView().findViewById(R.id.tvBuy));
         assertEquals("请先选择支付方式", toast("请先选择支付方式"));
         assertEquals(orders, PayHandlers.orders(server).size());
     }
@@ -104,7 +106,7 @@ public class PlusTest {
         FragmentHolderActivity a = openPlus();
         PlusPurchaseFragment page = buyPage(a);
         chooseAlipay(page.getView());
-        page.getView().findViewById(R.id.tvBuy).performClick();
+        Screens.touch(page.getView().findViewById(R.id.tvBuy));
         // the Alipay stand-in leaves the order unpaid: the app's cancel path
         assertEquals(s(R.string.zhifuquxiao), toast(s(R.string.zhifuquxiao)));
         assertEquals(1, PayHandlers.orders(server).size());
@@ -120,6 +122,18 @@ public class PlusTest {
             return t != null && t.startsWith(s(R.string.huiyuandaoqi)) ? t : null;
         });
         assertTrue(status, status.matches(".*\\d{4}-\\d{2}-\\d{2}"));
+
+        // 开通记录 lists the paid order
+        Screens.touch(paid.findViewById(R.id.tvBuyRecord));
+        Dialog record = await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && textOf(d.getWindow().getDecorView()).contains("开通会员 30 天")) return d;
+            }
+            return null;
+        });
+        assertNotNull(record);
+        Screens.touch(record.findViewById(R.id.tvClose));
+        assertFalse(record.isShowing());
     }
 
     /** J15: the free trial (免费领取) shows the server's refusal. */
@@ -127,7 +141,7 @@ public class PlusTest {
     public void theFreeTrialShowsTheServersRefusal() throws Exception {
         loggedIn("plusfree1", "secret1");
         FragmentHolderActivity a = open(new PlusFreeFragment());
-        a.findViewById(R.id.tvFree).performClick();
+        Screens.touch(a.findViewById(R.id.tvFree));
         assertEquals("暂无免费体验资格", toast("暂无免费体验资格"));
     }
 }

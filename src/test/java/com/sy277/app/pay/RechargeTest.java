@@ -70,12 +70,10 @@ public class RechargeTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** Taps the n-th row of the list once it has rows. */
+    /** Touches the n-th row of the list once it has rows. */
     private static void tapRow(RecyclerView list, int n) throws InterruptedException {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > n ? true : null);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(n).itemView.performClick();
+        Screens.touch(await(() -> list.findViewHolderForAdapterPosition(n)).itemView);
     }
 
     /** Opens the recharge page, picks Alipay and presses the dialog's recharge button. */
@@ -85,7 +83,7 @@ public class RechargeTest {
         tapRow(all, 0);
         assertTrue(texts(all).contains(s(R.string.recharge_type_ali)));
         Dialog d = await(ShadowDialog::getLatestDialog);
-        d.findViewById(R.id.qmuiBtnRecharge).performClick();
+        Screens.touch(d.findViewById(R.id.qmuiBtnRecharge));
         return a;
     }
 
@@ -146,7 +144,7 @@ public class RechargeTest {
             assertFalse(o.isPaid());
             PayHandlers.markPaid(server, o);
         }
-        a.findViewById(R.id.qmuillBtn).performClick();
+        Screens.touch(a.findViewById(R.id.qmuillBtn));
         CurrencyMainFragment page = await(() -> top(a) instanceof CurrencyMainFragment
                 && top(a).getView() != null ? (CurrencyMainFragment) top(a) : null);
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
