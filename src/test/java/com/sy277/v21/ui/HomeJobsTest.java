@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -95,19 +96,39 @@ public class HomeJobsTest {
         return (Fragment) ((java.util.Map<?, ?>) pending.get(null)).get(next.getIntExtra("fragment_holder_token", 0));
     }
 
-    /** Taps the view showing text (or the nearest one around it that takes taps). */
+    /**
+     * A finger's touch on the view showing text. Where the touch first had to drag the view into
+     * sight (the quick menu scrolls sideways), the dragged row is still moving when the finger
+     * comes down, as the test clock stands still; that touch only stops it, so once it has come
+     * to rest the finger touches again.
+     */
     private static void tap(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
         assertNotNull(text + " in " + shown(a), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        Screens.idle();
+        Rect inSight = new Rect();
+        boolean seen = v.getGlobalVisibleRect(inSight) && inSight.width() == v.getWidth();
+        Screens.touch(v);
+        if (!seen && org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() == null) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Screens.touch(v);
+        }
+    }
+
+    /** The page of a pager (or the row of a list) that the view showing text is on, under root. */
+    private static View item(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!(v.getParent() instanceof androidx.viewpager.widget.ViewPager || v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /**
      * J2: the tabs follow the frame (推荐, 福利版, 折扣版, then the extension tab; no H5), the
      * recommend page shows the server's notice, menu, sections, plaque, limit title, guides, trade
      * goods and genres, the search box its hint; the 福利版 tab lists the type-1 games, the extension tab its own games.
+     * A touch on a 新游上线 card or a guide card opens its game or guide, and one on an extension row its game.
      */
     @Test
     public void homeTabShowsItsPagesFromTheServer() throws Exception {
@@ -120,6 +141,14 @@ public class HomeJobsTest {
                 "精品推荐", "仙侠问道", "新游上线", "热门传奇", "策略精选", "三国战纪", "末日求生首发", "角色扮演",
                 "(每日上新)", "龙城霸业攻城攻略", "满级战士 全套橙装")));
 
+        View feed = list(find(a.getWindow().getDecorView(), "新游上线"));
+        Screens.touch(item(item(feed, "新游上线"), "剑舞江湖"));
+        assertEquals(1013, started(a).getArguments().getInt("gameid"));
+        Screens.touch(item(feed, "三国战纪阵容推荐"));
+        Fragment guide = started(a);
+        assertEquals("com.sy277.app1.core.view.game.GameGuideInfoFragment", guide.getClass().getName());
+        assertEquals(803, guide.getArguments().getInt("news_id"));
+
         tap(a, "福利版");
         await(() -> shown(a).contains("武林群侠") ? true : null);
         List<String> welfare = shown(a);
@@ -131,6 +160,14 @@ public class HomeJobsTest {
         List<String> extend = shown(a);
         assertTrue(extend.toString(), extend.containsAll(Arrays.asList("仙侠问道", "武林群侠", "天命西游", "末日求生")));
         assertFalse(extend.toString(), extend.contains("龙城霸业"));
+        Fragment picks = null;
+        for (Fragment f : screen(a).getChildFragmentManager().getFragments()) {
+            if (f instanceof JPGameListFragment) picks = f;
+        }
+        Screens.touch(item(picks.getView(), "天命西游"));
+        Fragment game = started(a);
+        assertEquals("com.sy277.app1.core.view.game.NewGameDetailInfoFragment", game.getClass().getName());
+        assertEquals(1012, game.getArguments().getInt("gameid"));
     }
 
     /** J2: a banner slide leads where its jump says: a game slide opens the game, a no_jump slide nothing. */
@@ -141,14 +178,14 @@ public class HomeJobsTest {
         androidx.viewpager2.widget.ViewPager2 pages = (androidx.viewpager2.widget.ViewPager2)
                 ((ViewGroup) a.findViewById(com.sy277.app.R.id.banner)).getChildAt(0);
         assertEquals(3, pages.getAdapter().getItemCount());
-        ((ViewGroup) pages.getChildAt(0)).getChildAt(0).performClick();
+        Screens.touch(((ViewGroup) pages.getChildAt(0)).getChildAt(0));
         Fragment detail = started(a);
         assertEquals("com.sy277.app1.core.view.game.NewGameDetailInfoFragment", detail.getClass().getName());
         assertEquals(1001, detail.getArguments().getInt("gameid"));
 
         pages.setCurrentItem(2, false);
         Screens.idle();
-        ((ViewGroup) pages.getChildAt(0)).getChildAt(0).performClick();
+        Screens.touch(((ViewGroup) pages.getChildAt(0)).getChildAt(0));
         Screens.idle();
         assertEquals(null, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
     }
@@ -213,7 +250,7 @@ public class HomeJobsTest {
         tap(a, "领\n取");
         assertEquals("领取成功", toast("领取成功"));
         ShadowToast.reset();
-        Screens.row(a.getWindow().getDecorView(), "三国战纪").findViewById(R.id.tvGetAndDownload).performClick();
+        Screens.touch(Screens.row(a.getWindow().getDecorView(), "三国战纪").findViewById(R.id.tvGetAndDownload));
         assertEquals("领取成功", toast("领取成功"));
         assertTrue(textOf(Screens.row(a.getWindow().getDecorView(), "三国战纪")).contains("已全部领取,去下载"));
         assertTrue(textOf(Screens.row(a.getWindow().getDecorView(), "魔域远征")).contains("一键全部领取"));
@@ -231,14 +268,21 @@ public class HomeJobsTest {
     public void rankPageListsRankedGames() throws Exception {
         FragmentHolderActivity a = open(new NewFindFragment());
         tap(a, "排行");
-        await(() -> shown(a).contains("末日求生") ? true : null);
-        List<String> news = shown(a);
+        View rank = await(() -> { // the rank page, once its list shows
+            View v = find(a.getWindow().getDecorView(), "新游榜");
+            while (v != null && !(v.getParent() instanceof RecyclerView
+                    && ((View) v.getParent()).getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+                v = (View) v.getParent();
+            }
+            return v != null && Screens.texts(v).contains("萌宠大作战") ? v : null;
+        });
+        List<String> news = Screens.texts(rank);
         assertTrue(news.toString(), news.indexOf("末日求生") < news.indexOf("机甲风暴"));
         assertTrue(news.toString(), news.indexOf("机甲风暴") < news.indexOf("萌宠大作战"));
 
-        a.findViewById(com.sy277.app.R.id.btn2).performClick();
-        await(() -> !shown(a).contains("萌宠大作战") ? true : null);
-        List<String> benefits = shown(a);
+        Screens.touch(rank.findViewById(com.sy277.app.R.id.btn2));
+        await(() -> !Screens.texts(rank).contains("萌宠大作战") ? true : null);
+        List<String> benefits = Screens.texts(rank);
         assertTrue(benefits.toString(), benefits.indexOf("星辰传说") < benefits.indexOf("龙城霸业"));
         assertTrue(benefits.toString(), benefits.indexOf("龙城霸业") < benefits.indexOf("末日求生"));
     }
@@ -259,7 +303,7 @@ public class HomeJobsTest {
         Screens.touch(gameRow(home, "龙城霸业"));
         assertEquals("龙城霸业", gameOpened(main));
 
-        main.findViewById(R.id.tab_main_page_2).performClick();
+        Screens.touch(main.findViewById(R.id.tab_main_page_2));
         View games = list(await(() -> find(main.getWindow().getDecorView(), "武林群侠")));
         View row = gameRow(games, "武林群侠");
         assertTrue(row.findViewById(R.id.tv_tag).isShown());

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.user.welfare.MyCouponsListFragment;
 import com.sy277.server.ApiServer;
 import com.sy277.test.Screens;
@@ -78,10 +79,12 @@ public class CouponJobsTest {
         assertTrue(shown, shown.contains("已抢\n18%"));
 
         CouponListFragment page = listPage(screen);
-        page.getRootView().findViewById(R.id.btnCouponGet).performClick();
+        Screens.touch(page.getRootView().findViewById(R.id.btnCouponGet));
         toast("领取成功");
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertEquals("ok", await(() -> textOf(Screens.row(root, "全场通用券")).contains("已领取") ? "ok" : null));
+        Screens.touch(Screens.row(root, "全场通用券"));
+        assertTrue(Screens.top(Screens.next(screen.getActivity(), FragmentHolderActivity.class)) instanceof MyCouponsListFragment);
 
         page.getCoupon("501", false);
         toast("您已领取过该优惠券");

@@ -35,7 +35,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -46,7 +45,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * answering: what each screen shows is what the app made of the answer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class BrowseJobsTest {
     private static ApiServer server;
 
@@ -65,17 +63,24 @@ public class BrowseJobsTest {
         Screens.launch();
     }
 
-    /** J7: a search lists the games found, is kept in the history, and the bin empties it. */
+    /**
+     * J7: the find tab's search box opens the search; a search lists the games found, is kept in
+     * the history, and the bin empties it.
+     */
     @Test
     public void searchListsGamesAndKeepsItsHistory() throws Exception {
+        FragmentHolderActivity find = open(new NewFindFragment());
+        Screens.touch(find.getWindow().getDecorView(), find.getString(R.string.search_keyword_empty));
+        assertTrue(Screens.top(Screens.next(find, FragmentHolderActivity.class)) instanceof GameSearchFragment);
+
         GameSearchFragment screen = GameSearchFragment.Companion.newInstance(1);
         open(screen);
         View root = screen.getRootView();
-        root.findViewById(R.id.btn_search).performClick();
+        Screens.touch(root.findViewById(R.id.btn_search));
         assertEquals("请输入游戏名称", ShadowToast.getTextOfLatestToast());
 
         ((TextView) root.findViewById(R.id.et_search)).setText("传");
-        root.findViewById(R.id.btn_search).performClick();
+        Screens.touch(root.findViewById(R.id.btn_search));
         await(() -> textOf(root.findViewById(R.id.xRlvGame)).contains("传奇") ? true : null);
         String shown = textOf(root);
         assertTrue(shown, shown.contains("星辰传说"));
@@ -86,7 +91,7 @@ public class BrowseJobsTest {
         open(again);
         View history = again.getRootView().findViewById(R.id.flex_box_layout);
         assertTrue(textOf(history), textOf(history).contains("传"));
-        again.getRootView().findViewById(R.id.iv_delete_search).performClick();
+        Screens.touch(again.getRootView().findViewById(R.id.iv_delete_search));
         assertEquals("", textOf(again.getRootView().findViewById(R.id.flex_box_layout)));
         assertTrue(SearchGameRepository.getInstance().queryByType(1).isEmpty());
     }
@@ -109,10 +114,10 @@ public class BrowseJobsTest {
         String first = Start.settled(list);
         String row = "武林群侠：经典玩法，上线送豪华礼包";
         assertEquals(first, first.indexOf(row), first.lastIndexOf(row));
-        Screens.row(a.findViewById(R.id.rlvGenre), "策略").performClick();
+        Screens.touch(Screens.row(a.findViewById(R.id.rlvGenre), "策略"));
         await(() -> textOf(list).contains("武林群侠") ? null : true);
         assertTrue(textOf(list), textOf(list).contains("星辰传说"));
-        Screens.row(a.findViewById(R.id.rlvGenre), "传奇").performClick();
+        Screens.touch(Screens.row(a.findViewById(R.id.rlvGenre), "传奇"));
         await(() -> textOf(list).contains("武林群侠") ? true : null);
         assertTrue(textOf(list), textOf(list).contains("龙城霸业") && !textOf(list).contains("星辰传说"));
     }
@@ -129,7 +134,7 @@ public class BrowseJobsTest {
         assertTrue(today, today.contains("雷霆12区"));
         assertFalse(today, today.contains("双线2服"));
 
-        root.findViewById(R.id.rb_tab_2).performClick();
+        Screens.touch(root.findViewById(R.id.rb_tab_2));
         await(() -> textOf(root).contains("双线2服") ? true : null);
         String tomorrow = textOf(root);
         assertTrue(tomorrow, tomorrow.contains("至尊7区"));
@@ -157,7 +162,7 @@ public class BrowseJobsTest {
         detail.finish();
 
         View book = findText(root, "预约", 0);
-        book.performClick();
+        Screens.touch(book);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(textOf(root).contains("1269人已预约"));
 
@@ -171,7 +176,7 @@ public class BrowseJobsTest {
         await(() -> user.get() != null ? true : null);
         UserManager.getInstance().saveUserInfo(user.get().getData());
 
-        book.performClick();
+        Screens.touch(book);
         await(() -> textOf(root).contains("1269人已预约") ? true : null);
         assertEquals("已预约 首发100元代金券", ShadowToast.getTextOfLatestToast());
         assertTrue(textOf(root).contains("已预约"));
@@ -181,23 +186,30 @@ public class BrowseJobsTest {
         View mine = list.getView();
         await(() -> textOf(mine).contains("九州仙途") ? true : null);
         assertFalse(textOf(mine).contains("铁血军团"));
-        findText(mine, "取消预约", 0).performClick();
+        Screens.touch(findText(mine, "取消预约", 0));
         await(() -> !textOf(mine).contains("九州仙途") ? true : null);
         assertEquals("已取消预约", ShadowToast.getTextOfLatestToast());
         UserManager.getInstance().clearUserInfo();
     }
 
-    /** J4: a discount event lists its games at their event discount; an unknown event lists none. */
+    /**
+     * J4: a discount event lists its games at their event discount, each opening its game; an
+     * unknown event lists none.
+     */
     @Test
     public void limitDiscountListsTheEventsGames() throws Exception {
         LimitDiscountFragment discount = LimitDiscountFragment.Companion.newInstance("29");
-        open(discount);
+        FragmentHolderActivity a = open(discount);
         View root = discount.getView();
         await(() -> textOf(root).contains("龙城霸业") ? true : null);
         String shown = textOf(root);
         assertTrue(shown, shown.contains("三国战纪"));
         assertTrue(shown, shown.contains("魔域远征"));
         assertFalse(shown, shown.contains("星辰传说"));
+        Screens.touch(Screens.row(root, "三国战纪"));
+        FragmentHolderActivity detail = Screens.next(a, FragmentHolderActivity.class);
+        await(() -> "三国战纪".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tvGameName)) ? true : null);
+        detail.finish();
 
         LimitDiscountFragment unknown = LimitDiscountFragment.Companion.newInstance("99");
         open(unknown);

@@ -75,13 +75,16 @@ public class GuideFeedbackJobsTest {
 
         View row = find(list.getWindow().getDecorView(), "龙城霸业攻城攻略");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        Screens.touch(row);
         FragmentHolderActivity info = next(list, FragmentHolderActivity.class);
         await(() -> shown(info).contains("    守城时优先修复城门。") ? true : null);
         List<String> guide = shown(info);
         assertTrue(guide.toString(), guide.contains("    攻城前先升级城墙。"));
         assertTrue(guide.toString(), guide.contains("860" + info.getString(R.string.ciliulan)));
         assertEquals("龙城霸业", Screens.text(info.getWindow().getDecorView(), R.id.tvName));
+        Screens.touch(info.getWindow().getDecorView(), "龙城霸业");
+        FragmentHolderActivity game = next(info, FragmentHolderActivity.class);
+        await(() -> "龙城霸业".equals(Screens.text(game.getWindow().getDecorView(), R.id.tvGameName)) ? true : null);
     }
 
     @Test
@@ -93,16 +96,16 @@ public class GuideFeedbackJobsTest {
             screen.mRecyclerView1.scrollBy(0, 100);
             return screen.getRootView().findViewById(R.id.tvFeedback);
         });
-        feedback.performClick();
+        Screens.touch(feedback);
         FragmentHolderActivity a = next(detail, FragmentHolderActivity.class);
         assertEquals("游戏: 龙城霸业", Screens.text(a.getWindow().getDecorView(), R.id.tvGameName));
 
-        a.findViewById(R.id.tvCommit).performClick();
+        Screens.touch(a.findViewById(R.id.tvCommit));
         assertEquals("请输入游戏问题", toast("请输入游戏问题"));
 
-        find(a.getWindow().getDecorView(), "无法安装").performClick();
+        Screens.touch(find(a.getWindow().getDecorView(), "无法安装"));
         assertEquals("[无法安装]", Screens.text(a.getWindow().getDecorView(), R.id.et));
-        a.findViewById(R.id.tvCommit).performClick();
+        Screens.touch(a.findViewById(R.id.tvCommit));
         assertEquals("提交成功", toast("提交成功"));
 
         AtomicReference<CommentListVo> sent = new AtomicReference<>();

@@ -71,7 +71,7 @@ public class WelfareJobsTest {
         assertTrue(cards.toString(), cards.containsAll(List.of("我的礼券", "我的礼包", "我的收藏",
                 "新手礼包", "648充值礼包", "星辰传说", "GC5001-" + user.getUid(), "GC5012-" + user.getUid())));
 
-        ((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        Screens.touch(((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(2).view);
         await(() -> shown(a).contains("三国战纪") ? true : null);
         List<String> favourites = shown(a);
         assertTrue(favourites.toString(), favourites.containsAll(List.of("龙城霸业", "三国战纪")));
