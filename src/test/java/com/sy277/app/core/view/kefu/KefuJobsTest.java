@@ -29,11 +29,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J23: the customer-service centre, its help pages and feedback, with the stand-in server answering. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class KefuJobsTest {
 
     @Before
@@ -53,7 +51,7 @@ public class KefuJobsTest {
         idle();
         assertEquals("充值问题\n账号问题", textOf(help));
 
-        help.getChildAt(0).performClick();
+        Screens.touch(help, "充值问题");
         FragmentHolderActivity page = Screens.next(centre, FragmentHolderActivity.class);
         RecyclerView items = page.findViewById(R.id.rlv);
         assertTrue(textOf(items).contains("充值未到账怎么办？"));
@@ -70,15 +68,15 @@ public class KefuJobsTest {
         UserManager.getInstance().clearUserInfo();
         MainActivity main = Start.toMain(new Intent());
         assertEquals("未登录", a.b().getSetUp().getUserName());
-        main.findViewById(R.id.tab_main_page_5).performClick();
+        Screens.touch(main.findViewById(R.id.tab_main_page_5));
         idle();
         main.findViewById(R.id.vUserAction).performClick();
         Screens.logIn(Screens.next(main, LoginActivity.class), "kefuuser", "secret1");
         assertEquals(String.valueOf(uid), a.b().getSetUp().getUserId());
 
-        main.findViewById(R.id.ivKefu).performClick();
+        Screens.touch(main.findViewById(R.id.ivKefu));
         FragmentHolderActivity centre = Screens.next(main, FragmentHolderActivity.class);
-        centre.findViewById(R.id.ll_kefu).performClick();
+        Screens.touch(centre.findViewById(R.id.ll_kefu));
         Screens.grantAsked(Screens.next(centre, UtilsTransActivity.class));
         idle();
         assertTrue(a.b().getOpened().getUserName().startsWith("kefuuser("));
@@ -89,26 +87,26 @@ public class KefuJobsTest {
     @Test
     public void vipPageShowsTheServersPicture() throws Exception {
         FragmentHolderActivity centre = Screens.open(new NewKeFuCenterFragment());
-        centre.findViewById(R.id.btn_kefu_vip).performClick();
+        Screens.touch(centre.findViewById(R.id.btn_kefu_vip));
         FragmentHolderActivity vip = Screens.next(centre, FragmentHolderActivity.class);
         ImageView picture = vip.findViewById(R.id.iv);
         assertNotNull(await(picture::getDrawable));
-        vip.findViewById(R.id.btnSave).performClick();
+        Screens.touch(vip.findViewById(R.id.btnSave));
         assertEquals("图片已保存到相册", Screens.toast("图片已保存到相册"));
     }
 
     @Test
     public void feedbackIsRefusedEmptyAndShownOnceSent() throws Exception {
         FragmentHolderActivity centre = Screens.open(new NewKeFuCenterFragment());
-        centre.findViewById(R.id.btn_kefu_text_4).performClick();
+        Screens.touch(centre.findViewById(R.id.btn_kefu_text_4));
         FragmentHolderActivity form = Screens.next(centre, FragmentHolderActivity.class);
 
-        form.findViewById(R.id.tv_submit).performClick();
+        Screens.touch(form.findViewById(R.id.tv_submit));
         assertEquals("请输入反馈内容", Screens.toast("请输入反馈内容"));
 
-        form.findViewById(R.id.rb_feedback_3).performClick();
+        Screens.touch(form.findViewById(R.id.rb_feedback_3));
         ((EditText) form.findViewById(R.id.et_user_feedback)).setText("充值后没有到账");
-        form.findViewById(R.id.tv_submit).performClick();
+        Screens.touch(form.findViewById(R.id.tv_submit));
         assertEquals("提交成功，感谢您的反馈", Screens.toast("提交成功，感谢您的反馈"));
         TextView sent = form.findViewById(R.id.tv_feedback);
         await(() -> sent.getText().toString().contains("充值后没有到账") ? true : null);

@@ -19,6 +19,7 @@ import com.sy277.app.core.callback.DataCallback2;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.repository.community.task.TaskRepository;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.community.qa.UserQaCollapsingCenterFragment;
 import com.sy277.test.Screens;
 
 import org.junit.Before;
@@ -26,7 +27,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -34,10 +34,9 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * J20: from the task centre, the daily sign-in signs today once (a second sign-in the same day is
  * refused), the daily task it finishes gives its points, the centre's balance shows both, and the
- * points mall refuses a card the points don't cover.
+ * points mall refuses a card the points don't cover; 我的问答 opens the user's Q&A.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class TaskJobsTest {
 
     @BeforeClass
@@ -59,14 +58,14 @@ public class TaskJobsTest {
         assertTrue(shown(centre).toString(), shown(centre).containsAll(List.of("任务中心", "我的积分：0", "每日签到",
                 "新手任务", "每日任务", "预约任意一款游戏可领取50积分")));
 
-        centre.findViewById(R.id.clDialySign).performClick();
+        Screens.touch(centre.findViewById(R.id.clDialySign));
         FragmentHolderActivity sign = next(centre, FragmentHolderActivity.class);
         View root = sign.getWindow().getDecorView();
         await(() -> "待签".equals(text(root, R.id.qmuiBtn33)) ? true : null);
         assertEquals("已连续签到0天，本月累计签到0天", text(root, R.id.tvSignDay));
         assertEquals("未签", text(root, R.id.qmuiBtn13));
 
-        sign.findViewById(R.id.qmuiBtn33).performClick();
+        Screens.touch(sign.findViewById(R.id.qmuiBtn33));
         assertEquals("签到成功", toast("签到成功"));
         await(() -> "已签".equals(text(root, R.id.qmuiBtn33)) ? true : null);
         assertEquals("已连续签到1天，本月累计签到1天", text(root, R.id.tvSignDay));
@@ -80,24 +79,30 @@ public class TaskJobsTest {
         });
         assertEquals("今日已签到", await(again::get).getMsg());
 
-        centre.findViewById(R.id.clDiary).performClick();
+        Screens.touch(centre.findViewById(R.id.clDiary));
         FragmentHolderActivity daily = next(centre, FragmentHolderActivity.class);
         await(() -> shown(daily).contains("每日充值") ? true : null);
         List<String> tasks = shown(daily);
         assertTrue(tasks.toString(), tasks.containsAll(List.of("每日签到", "+10积分", "每日充值", "+20积分", "登录游戏")));
-        daily.findViewById(R.id.btnGet).performClick();
+        Screens.touch(daily.findViewById(R.id.btnGet));
         assertEquals("领取成功", toast("领取成功"));
 
-        centre.findViewById(R.id.tvMyIntegral).performClick();
+        Screens.touch(centre.findViewById(R.id.tvMyIntegral));
         await(() -> "我的积分：15".equals(text(home, R.id.tvMyIntegral)) ? true : null);
         assertEquals("我的积分：15", text(home, R.id.tvMyIntegral));
 
-        centre.findViewById(R.id.tv_integral_mall).performClick();
+        Screens.touch(centre.findViewById(R.id.tv_integral_mall));
         FragmentHolderActivity mall = next(centre, FragmentHolderActivity.class);
         await(() -> shown(mall).contains("1000积分") ? true : null);
         assertTrue(shown(mall).toString(), shown(mall).containsAll(List.of("积分兑换", "积分: 15", "7天PLUS会员", "300积分", "30天PLUS会员")));
         RecyclerView goods = mall.findViewById(R.id.recycler_view);
-        goods.getChildAt(0).performClick();
+        Screens.touch(goods.getChildAt(0));
         assertEquals("积分不足", toast("积分不足"));
+
+        Screens.touch(centre.findViewById(R.id.clQa));
+        FragmentHolderActivity qa = next(centre, FragmentHolderActivity.class);
+        assertTrue(Screens.top(qa) instanceof UserQaCollapsingCenterFragment);
+        await(() -> shown(qa).contains("参与问答的游戏") ? true : null);
+        assertTrue(shown(qa).toString(), shown(qa).contains("我的问答"));
     }
 }
