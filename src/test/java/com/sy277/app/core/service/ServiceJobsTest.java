@@ -130,7 +130,7 @@ public class ServiceJobsTest {
         AppBuildConfig.INSTANCE.setVersionCode(0);
         Start.ready();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        shownUpdate().findViewById(R.id.tv_confirm).performClick();
+        Screens.touch(shownUpdate().findViewById(R.id.tv_confirm));
         String path = await(() -> MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE", null));
         assertTrue(path, new File(path).isFile());
         while (shadowOf(main.get()).getNextStartedActivity() != null) { }
@@ -145,10 +145,10 @@ public class ServiceJobsTest {
         View row = (View) Screens.row(a.getWindow().getDecorView(), "当前版本").getParent();
         assertEquals(a.getPackageManager().getPackageInfo(a.getPackageName(), 0).versionName, Screens.text(row, R.id.tv_sub_txt));
         AppBuildConfig.INSTANCE.setVersionCode(0);
-        row.performClick();
-        shownUpdate().findViewById(R.id.tv_cancel).performClick();
+        Screens.touch(row);
+        Screens.touch(shownUpdate().findViewById(R.id.tv_cancel));
         AppBuildConfig.INSTANCE.setVersionCode(1);
-        row.performClick();
+        Screens.touch(row);
         assertEquals("已是最新版本", toast("已是最新版本"));
     }
 
@@ -163,7 +163,8 @@ public class ServiceJobsTest {
         });
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tv_btn).performClick();
+        idle();
+        Screens.touch(dialog.findViewById(R.id.tv_btn));
         assertTrue(ran.get());
         assertTrue(!dialog.isShowing());
     }

@@ -1,7 +1,6 @@
 package com.sy277.app.core.view.community;
 
 import static com.sy277.test.Screens.await;
-import static com.sy277.test.Screens.row;
 import static com.sy277.test.Screens.textOf;
 import static com.sy277.test.Screens.toast;
 import static com.sy277.test.Screens.top;
@@ -22,14 +21,12 @@ import com.sy277.test.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J33 community, from the screens the Me page and the main menu open, with the stand-in server
  * answering. The stand-in's Q&A data belong to uid 10001, the first user its store registers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class CommunityJobsTest {
 
     /** One's page, one's Q&A by game, a game's questions; another's unknown page is refused; activities by tab. */
@@ -47,7 +44,7 @@ public class CommunityJobsTest {
         assertEquals("获赞 86", Screens.text(page, R.id.tv_like_count));
         assertEquals("星辰传说\n仙侠问道", textOf(page.findViewById(R.id.ll_game_footprint)));
 
-        page.findViewById(R.id.tv_qa_count).performClick();
+        Screens.touch(page.findViewById(R.id.tv_qa_count));
         UserQaCollapsingCenterFragment qa = await(() -> top(a, UserQaCollapsingCenterFragment.class));
         View list = qa.getView().findViewById(R.id.recycler_view);
         String shown = await(() -> textOf(list).contains("仙侠问道") ? textOf(list) : null);
@@ -56,7 +53,7 @@ public class CommunityJobsTest {
         assertEquals("2", Screens.text(qa.getView(), R.id.tv_user_question_count));
         assertEquals("1", Screens.text(qa.getView(), R.id.tv_user_answer_count));
 
-        row(list, "星辰传说").performClick();
+        Screens.touch(list, "星辰传说");
         GameQaCollListFragment game = await(() -> top(a, GameQaCollListFragment.class));
         View questions = game.getView().findViewById(R.id.recycler_view);
         shown = await(() -> textOf(questions).contains("星辰副本怎么过？") ? textOf(questions) : null);
@@ -70,7 +67,7 @@ public class CommunityJobsTest {
         View activities = b.findViewById(R.id.recycler_view);
         shown = await(() -> textOf(activities).contains("新区开服冲级赛") ? textOf(activities) : null);
         assertTrue(shown, shown.indexOf("【星辰传说】周末充值双倍返利") < shown.indexOf("【仙侠问道】新区开服冲级赛"));
-        row(b.findViewById(R.id.content_layout), "公告").performClick();
+        Screens.touch(b.findViewById(R.id.content_layout), "公告");
         shown = await(() -> textOf(activities).contains("停服维护公告") ? textOf(activities) : null);
         assertTrue(shown, !shown.contains("周末充值双倍返利"));
     }

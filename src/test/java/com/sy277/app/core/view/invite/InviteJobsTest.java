@@ -53,7 +53,7 @@ public class InviteJobsTest {
         await(() -> shown(a).contains("已邀请人数：0") ? true : null);
         assertTrue(shown(a).toString(), shown(a).containsAll(List.of("邀请好友", "已邀请人数：0", "累计获得奖励：0", "每邀请1位好友注册，奖励10积分")));
 
-        a.findViewById(R.id.btn_invite_friends).performClick();
+        Screens.touch(a.findViewById(R.id.btn_invite_friends));
         assertEquals("邀请链接已复制", toast("邀请链接已复制"));
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         String link = String.valueOf(cm.getPrimaryClip().getItemAt(0).getText());
@@ -62,7 +62,7 @@ public class InviteJobsTest {
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("邀请你一起玩游戏\n注册即送新人礼券，快来一起玩！\n" + link, sent.getStringExtra(Intent.EXTRA_TEXT));
 
-        a.findViewById(R.id.fl_rule).performClick();
+        Screens.touch(a.findViewById(R.id.fl_rule));
         Dialog rule = await(ShadowDialog::getLatestDialog);
         assertTrue(texts(rule.getWindow().getDecorView()).contains("邀请规则"));
     }

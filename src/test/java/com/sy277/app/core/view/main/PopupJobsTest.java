@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -37,7 +36,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** J35: the start-up pop-ups and the main menu dialog, with the stand-in server answering. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class PopupJobsTest {
     private Activity activity;
 
@@ -84,7 +82,7 @@ public class PopupJobsTest {
         assertTrue(shown, shown.contains("好久不见，送您回归礼包"));
         assertTrue(shown.contains("200积分"));
         assertTrue(shown.contains("回归礼券10元") && shown.contains("回归礼券30元"));
-        dialog.findViewById(R.id.llButton).performClick();
+        Screens.touch(dialog.findViewById(R.id.llButton));
         assertEquals("领取成功", Screens.toast("领取成功"));
         new AppNoticeRepository().receiveRecallReward(recall.getData().getMt_record_id());
         assertEquals("您已领取过该奖励", Screens.toast("您已领取过该奖励"));
@@ -106,7 +104,7 @@ public class PopupJobsTest {
         assertEquals("游戏攻略\n游戏消息\n1\n币种交易\n系统设置", textOf(menu1));
         assertTrue(textOf(dialog.findViewById(R.id.menu_recyclerView_2)).contains("小号回收"));
         assertTrue(textOf(dialog.getWindow().getDecorView()).contains("menuuser"));
-        ((ViewGroup) menu1).getChildAt(1).performClick();
+        Screens.touch(((ViewGroup) menu1).getChildAt(1));
         assertEquals(R.id.tag_main_menu_2, tapped.get());
         assertTrue(!dialog.isShowing());
     }

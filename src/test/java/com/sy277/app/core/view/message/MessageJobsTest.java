@@ -26,14 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J24: a login in the session syncs the user's messages (MainActivity); the message centre lists
  * them by type, a type's row opens its list, and reading a message clears its mark.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class MessageJobsTest {
 
     @Before
@@ -65,7 +63,7 @@ public class MessageJobsTest {
         Screens.loggedIn("msguser", "secret1");
         UserManager.getInstance().clearUserInfo();
         MainActivity main = Start.toMain(new Intent());
-        main.findViewById(R.id.tab_main_page_5).performClick();
+        Screens.touch(main.findViewById(R.id.tab_main_page_5));
         idle();
         tapMessages(main);
         Screens.logIn(next(main, LoginActivity.class), "msguser", "secret1");
@@ -74,7 +72,7 @@ public class MessageJobsTest {
         FragmentHolderActivity centre = centre(main);
         RecyclerView rows = centre.findViewById(R.id.xRecyclerView);
         assertEquals("3\n您的礼包已发放到账户\n客服消息", textOf(row(rows, "客服消息")));
-        row(rows, "客服消息").performClick();
+        Screens.touch(row(rows, "客服消息"));
         FragmentHolderActivity type = next(centre, FragmentHolderActivity.class);
         RecyclerView list = type.findViewById(R.id.xRecyclerView);
         String shown = textOf(list);
@@ -83,7 +81,7 @@ public class MessageJobsTest {
         assertTrue(shown.contains("您反馈的充值问题已处理"));
 
         assertEquals(View.VISIBLE, row(list, "系统消息").findViewById(R.id.view_unread).getVisibility());
-        row(list, "系统消息").performClick();
+        Screens.touch(row(list, "系统消息"));
         idle();
         assertEquals(2, MessageVoDao.getInstance().countUnread());
         assertEquals(View.GONE, row(list, "系统消息").findViewById(R.id.view_unread).getVisibility());
@@ -91,7 +89,7 @@ public class MessageJobsTest {
         rows = centre(main).findViewById(R.id.xRecyclerView);
         assertTrue(textOf(row(rows, "客服消息")).startsWith("2\n"));
 
-        type.findViewById(R.id.btn_delete_message_id).performClick();
+        Screens.touch(type.findViewById(R.id.btn_delete_message_id));
         assertEquals("请输入消息ID", Screens.toast("请输入消息ID"));
     }
 }

@@ -1,7 +1,6 @@
 package com.sy277.app.core.view.recycle;
 
 import static com.sy277.test.Screens.await;
-import static com.sy277.test.Screens.row;
 import static com.sy277.test.Screens.textOf;
 import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
@@ -22,14 +21,12 @@ import com.sy277.test.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J27 small-account recycling, from XhRecycleMainFragment with the stand-in server answering.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class RecycleJobsTest {
 
     /** Accounts by game with the gold they fetch; recycling one moves it to the records, buying back returns it. */
@@ -48,20 +45,20 @@ public class RecycleJobsTest {
 
         ArrayList<View> account = new ArrayList<>();
         list.findViewsWithText(account, "recycler1_a1", View.FIND_VIEWS_WITH_TEXT);
-        ((View) account.get(0).getParent()).performClick();
+        Screens.touch(account.get(0));
         Screens.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("回收成功，获得16平台币", toast("回收成功，获得16平台币"));
         shown = await(() -> !textOf(list).contains("recycler1_a1") ? textOf(list) : null);
         assertTrue(shown, shown.contains("recycler1_a2"));
 
-        Screens.row(a.findViewById(R.id.content_layout), "回收记录").performClick();
+        Screens.touch(a.findViewById(R.id.content_layout), "回收记录");
         shown = await(() -> textOf(list).contains("16平台币") ? textOf(list) : null);
         assertTrue(shown, shown.contains("星辰传说"));
         assertTrue(shown, shown.contains("recycler1_a1"));
         ArrayList<View> redeem = new ArrayList<>();
         list.findViewsWithText(redeem, "赎回", View.FIND_VIEWS_WITH_TEXT);
-        redeem.get(0).performClick();
+        Screens.touch(redeem.get(0));
         assertEquals("赎回成功", toast("赎回成功"));
         await(() -> textOf(list).contains("赎回") ? null : true);
         assertFalse(textOf(list).contains("recycler1_a1"));

@@ -1,7 +1,6 @@
 package com.sy277.app.core.view.transaction;
 
 import static com.sy277.test.Screens.await;
-import static com.sy277.test.Screens.row;
 import static com.sy277.test.Screens.textOf;
 import static com.sy277.test.Screens.toast;
 import static com.sy277.test.Screens.top;
@@ -24,14 +23,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * J25 account trading, from the trading screen with the stand-in server answering.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class TradeJobsTest {
     private static int users;
 
@@ -56,26 +53,26 @@ public class TradeJobsTest {
         assertTrue(shown, shown.indexOf("仙侠法师 VIP8") < shown.indexOf("满级战士 全套橙装"));
         assertTrue(textOf(a.findViewById(R.id.rlv)).contains("满级战士 全套橙装"));
 
-        row(list, "满级战士 全套橙装").performClick();
+        Screens.touch(list, "满级战士 全套橙装");
         TransactionGoodDetailFragment detail = await(() -> top(a, TransactionGoodDetailFragment.class));
         View page = detail.getView();
         await(() -> "￥588".equals(Screens.text(page, R.id.tv_goods_price)) ? true : null);
         assertEquals("游戏：龙城霸业", Screens.text(page, R.id.tv_game_name));
         assertEquals("区服：双线1服", Screens.text(page, R.id.tv_server_info));
 
-        page.findViewById(R.id.btn_buy).performClick();
+        Screens.touch(page.findViewById(R.id.btn_buy));
         TransactionBuyFragment buy = await(() -> top(a, TransactionBuyFragment.class));
         Screens.idle();
         View form = buy.getView();
-        form.findViewById(R.id.btn_confirm_pay).performClick();
+        Screens.touch(form.findViewById(R.id.btn_confirm_pay));
         assertEquals("请选择支付方式", toast("请选择支付方式"));
 
         RecyclerView types = form.findViewById(R.id.rlv);
-        types.getChildAt(0).performClick();
+        Screens.touch(types.getChildAt(0));
         Screens.idle();
         assertEquals(View.VISIBLE, types.getChildAt(0).findViewById(R.id.tvPrice).getVisibility());
         assertEquals(View.INVISIBLE, types.getChildAt(1).findViewById(R.id.tvPrice).getVisibility());
-        form.findViewById(R.id.btn_confirm_pay).performClick();
+        Screens.touch(form.findViewById(R.id.btn_confirm_pay));
         String tips = await(() -> {
             String t = Screens.text(form, R.id.tv_tips);
             return t != null && !t.isEmpty() ? t : null;
@@ -87,16 +84,17 @@ public class TradeJobsTest {
         detail.pop();
         View record = a.findViewById(R.id.ll_transaction_record);
         assertEquals("交易记录(1)", await(() -> textOf(record).equals("交易记录(1)") ? "交易记录(1)" : null));
-        record.performClick();
+        await(() -> record.isShown() ? true : null);
+        Screens.touch(record);
         TransactionRecordFragment orders = await(() -> top(a, TransactionRecordFragment.class));
         View rows = orders.getView().findViewById(R.id.recycler_view);
         String order = tips.substring(2, tips.length() - 3);
         String row = await(() -> textOf(rows).contains(order) ? textOf(rows) : null);
         assertTrue(row, row.contains("满级战士 全套橙装\n订单" + order + " ￥588\n去支付\n取消订单"));
         ShadowToast.reset();
-        rows.findViewById(R.id.btn_order_pay).performClick();
+        Screens.touch(rows.findViewById(R.id.btn_order_pay));
         assertEquals("支付取消", toast("支付取消"));
-        rows.findViewById(R.id.btn_order_cancel).performClick();
+        Screens.touch(rows.findViewById(R.id.btn_order_cancel));
         assertEquals("订单已取消", toast("订单已取消"));
         await(() -> textOf(rows).contains(order) ? null : true);
         assertFalse(textOf(rows), textOf(rows).contains(order));
@@ -110,11 +108,11 @@ public class TradeJobsTest {
         FragmentHolderActivity a = Screens.open(new TransactionMainFragment());
         View list = a.findViewById(R.id.xrecyclerView);
         await(() -> textOf(list).contains("三国神将号") ? true : null);
-        a.findViewById(R.id.ll_transaction_sell_account).performClick();
+        Screens.touch(a.findViewById(R.id.ll_transaction_sell_account));
         TransactionSellFragment sell = await(() -> top(a, TransactionSellFragment.class));
         Screens.idle();
         View form = sell.getView();
-        form.findViewById(R.id.btn_confirm_sell).performClick();
+        Screens.touch(form.findViewById(R.id.btn_confirm_sell));
         assertEquals("请填写游戏名称", toast("请填写游戏名称"));
 
         String user = "trader" + users;
@@ -126,10 +124,10 @@ public class TradeJobsTest {
         assertEquals("到账：￥95.00", Screens.text(form, R.id.tv_transaction_got_gold));
         set(form, R.id.tv_transaction_title, "星辰满级号");
         set(form, R.id.tv_transaction_description, "全套装备");
-        form.findViewById(R.id.btn_confirm_sell).performClick();
+        Screens.touch(form.findViewById(R.id.btn_confirm_sell));
         assertEquals("请填写二级密码", toast("请填写二级密码"));
         set(form, R.id.tv_transaction_secondary_password, "1234");
-        form.findViewById(R.id.btn_confirm_sell).performClick();
+        Screens.touch(form.findViewById(R.id.btn_confirm_sell));
         assertEquals("上架成功", toast("上架成功"));
 
         await(() -> top(a, TransactionSellFragment.class) == null ? true : null);

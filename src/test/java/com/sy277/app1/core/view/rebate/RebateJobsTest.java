@@ -26,7 +26,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -36,7 +35,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * a sent application shows in the records as waiting.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class RebateJobsTest {
 
     @BeforeClass
@@ -56,19 +54,19 @@ public class RebateJobsTest {
         await(() -> shown(list).contains("龙城霸业") ? true : null);
         assertTrue(shown(list).toString(), shown(list).containsAll(java.util.List.of("热门申请回馈游戏", "星辰传说", "最高回馈15%", "龙城霸业", "最高回馈12%")));
 
-        list.findViewById(R.id.action).performClick();
+        Screens.touch(list.findViewById(R.id.action));
         FragmentHolderActivity form = next(list, FragmentHolderActivity.class);
         assertTrue(shown(form).contains("星辰传说"));
-        form.findViewById(R.id.btn_commit).performClick();
+        Screens.touch(form.findViewById(R.id.btn_commit));
         assertEquals("请填写游戏区服", toast("请填写游戏区服"));
 
         ((EditText) form.findViewById(R.id.et_game_server)).setText("双线1服");
         ((EditText) form.findViewById(R.id.et_game_role_name)).setText("剑客小明");
         ((EditText) form.findViewById(R.id.et_recharge_amount)).setText("328");
-        form.findViewById(R.id.btn_commit).performClick();
+        Screens.touch(form.findViewById(R.id.btn_commit));
         assertEquals("提交成功", toast("提交成功"));
 
-        list.findViewById(R.id.tvRecord).performClick();
+        Screens.touch(list.findViewById(R.id.tvRecord));
         FragmentHolderActivity records = next(list, FragmentHolderActivity.class);
         await(() -> shown(records).contains("待受理") ? true : null);
         assertTrue(shown(records).toString(), shown(records).containsAll(java.util.List.of("申请记录", "星辰传说", "双线1服 剑客小明 328", "待受理")));
@@ -89,11 +87,11 @@ public class RebateJobsTest {
 
         FragmentHolderActivity records = open(new RebateRecordListFragment());
         await(() -> shown(records).contains("待受理") ? true : null);
-        ((android.view.View) records.findViewById(R.id.tv_game_name).getParent().getParent()).performClick();
+        Screens.touch(records.findViewById(R.id.tv_game_name));
         FragmentHolderActivity detail = next(records, FragmentHolderActivity.class);
         await(() -> shown(detail).contains("撤销申请") ? true : null);
         assertTrue(shown(detail).toString(), shown(detail).containsAll(java.util.List.of("龙城霸业", "最高回馈12%", "双线2服", "法师小红", "98", "待受理")));
-        detail.findViewById(R.id.btn_revocation).performClick();
+        Screens.touch(detail.findViewById(R.id.btn_revocation));
         assertEquals("已撤销", toast("已撤销"));
         await(() -> !detail.findViewById(R.id.btn_revocation).isEnabled() ? true : null);
         assertEquals("已撤销", Screens.text(detail.getWindow().getDecorView(), R.id.btn_revocation));
