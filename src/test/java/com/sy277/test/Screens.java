@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -42,8 +45,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -75,6 +80,7 @@ public final class Screens {
      * the ObjectBox store), with nobody logged in and the shared Retrofit pointed at the server.
      */
     public static void launch() {
+        freshAnimationClock();
         try {
             java.lang.reflect.Field app = BaseApplication.class.getDeclaredField("app");
             app.setAccessible(true);
@@ -87,6 +93,16 @@ public final class Screens {
         BoxManager.INSTANCE.init(RuntimeEnvironment.getApplication());
         UserManager.getInstance().clearUserInfo();
         HttpManager.getInstance().newService(UrlConstants.getBaseUrl(), IApiService.class);
+    }
+
+    /**
+     * Robolectric starts each test's clock at zero again, but AnimationUtils keeps the last time it
+     * reported (per thread): forgotten, or a scroll animation started in this test would begin at
+     * the last test's time and never end.
+     */
+    public static void freshAnimationClock() {
+        ThreadLocal<?> state = ReflectionHelpers.getStaticField(AnimationUtils.class, "sAnimationState");
+        state.remove();
     }
 
     public static void idle() {
@@ -112,8 +128,20 @@ public final class Screens {
         for (int i = 0; i < 40 && !centreShown(v) && drag(v); i++) {
             idle();
         }
+        settle(v.getRootView());
         float[] c = centre(v);
         press(v.getRootView(), c[0], c[1], c[0], c[1]);
+    }
+
+    /**
+     * What passes on a phone before a finger lands: half a second, and a frame drawn, in which
+     * the views' scroll animations (a pager's page, a tab strip) take their place and end.
+     */
+    private static void settle(View window) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** The text's view under root (a row's label, a button's word), touched at its centre. */
@@ -150,8 +178,9 @@ public final class Screens {
             boolean horizontal = !vertical && Math.abs(dx) >= area.width() / 2f && p.canScrollHorizontally((int) Math.signum(dx));
             if (!vertical && !horizontal) continue;
             float x = area.exactCenterX(), y = area.exactCenterY();
-            float step = vertical ? Math.min(Math.abs(dy), area.height() / 3f) * Math.signum(dy)
-                    : Math.min(Math.abs(dx), area.width() / 3f) * Math.signum(dx);
+            // at most two thirds of the page a drag, enough to turn a pager's page
+            float step = vertical ? Math.min(Math.abs(dy), area.height() * 2 / 3f) * Math.signum(dy)
+                    : Math.min(Math.abs(dx), area.width() * 2 / 3f) * Math.signum(dx);
             int[] before = new int[2], after = new int[2];
             v.getLocationInWindow(before);
             press(v.getRootView(), x, y, vertical ? x : x - step, vertical ? y - step : y);
@@ -166,9 +195,9 @@ public final class Screens {
         long t = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
         boolean moves = x0 != x1 || y0 != y1;
-        for (int i = 1; moves && i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE,
-                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        for (int i = 1; moves && i <= 15; i++) { // ten steps, then still (no fling)
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i + (i > 10 ? 40L * (i - 10) : 0), MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * Math.min(i, 10) / 10, y0 + (y1 - y0) * Math.min(i, 10) / 10, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + (moves ? 500 : 50), MotionEvent.ACTION_UP, x1, y1, 0));
         idle();
@@ -282,7 +311,7 @@ public final class Screens {
     public static void logIn(Activity login, String account, String password) throws InterruptedException {
         ((EditText) login.findViewById(R.id.et_username)).setText(account);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
+        touch(login.findViewById(R.id.btn_login));
         assertEquals("登录成功", toast("登录成功"));
     }
 

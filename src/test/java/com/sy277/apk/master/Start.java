@@ -50,7 +50,7 @@ public class Start {
         System.out.println(String.join(" | ", Screens.texts(main.findViewById(R.id.radiogroup))));
         for (int tab : new int[]{R.id.tab_main_page_1, R.id.tab_main_page_2, R.id.tab_main_page_3, R.id.tab_main_page_5}) {
             TextView label = main.findViewById(tab);
-            label.performClick();
+            Screens.touch(label);
             System.out.println("== tab " + label.getText());
             System.out.println(settled(main.findViewById(R.id.fl_container)));
         }
@@ -89,12 +89,13 @@ public class Start {
 
     /** The launcher started, its privacy dialog accepted and its permission prompt granted. */
     public static SplashActivity launch(Intent launch) throws Exception {
+        Screens.freshAnimationClock();
         ready();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing()) {
-            privacy.findViewById(R.id.cb).performClick();
-            privacy.findViewById(R.id.btnYes).performClick();
+            Screens.touch(privacy.findViewById(R.id.cb));
+            Screens.touch(privacy.findViewById(R.id.btnYes));
         }
         Screens.grantAsked(splash);
         return splash;

@@ -20,6 +20,7 @@ import com.lorvinix.event.LiveBus;
 import com.lorvinix.state.ErrorState;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.test.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,7 +107,7 @@ public class FragmentHolderActivityTest {
         assertEquals(View.GONE, content.getVisibility());
         ViewGroup parent = (ViewGroup) content.getParent();
         View errorPage = parent.getChildAt(parent.indexOfChild(content) - 1);
-        errorPage.performClick();
+        Screens.touch(errorPage);
         assertEquals(1, screen.refreshed);
 
         LiveBus.getDefault().postEvent(KEY, "4");

@@ -15,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,13 +104,7 @@ public class HomeJobsTest {
     private static void tap(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
         assertNotNull(text + " in " + shown(a), v);
-        Rect inSight = new Rect();
-        boolean seen = v.getGlobalVisibleRect(inSight) && inSight.width() == v.getWidth();
         Screens.touch(v);
-        if (!seen && org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() == null) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            Screens.touch(v);
-        }
     }
 
     /** The page of a pager (or the row of a list) that the view showing text is on, under root. */

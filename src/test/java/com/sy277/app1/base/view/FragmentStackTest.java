@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.sy277.app.R;
+import com.sy277.test.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,7 +107,7 @@ public class FragmentStackTest {
         assertEquals(2, root.shown);
         assertEquals("lazy init runs once", 1, root.lazyInits);
 
-        root.mB.iBtnBack.performClick();
+        Screens.touch(root.mB.iBtnBack);
         assertTrue("back at the root closes the screen", ba.isFinishing());
     }
 

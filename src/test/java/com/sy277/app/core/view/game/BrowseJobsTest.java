@@ -214,7 +214,7 @@ public class BrowseJobsTest {
         LimitDiscountFragment unknown = LimitDiscountFragment.Companion.newInstance("99");
         open(unknown);
         View none = unknown.getView();
-        await(() -> null);
+        Start.settled(none);
         assertFalse(textOf(none).contains("龙城霸业"));
     }
 

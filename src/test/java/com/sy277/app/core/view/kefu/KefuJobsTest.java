@@ -70,7 +70,7 @@ public class KefuJobsTest {
         assertEquals("未登录", a.b().getSetUp().getUserName());
         Screens.touch(main.findViewById(R.id.tab_main_page_5));
         idle();
-        main.findViewById(R.id.vUserAction).performClick();
+        Screens.touch(main.findViewById(R.id.vUserAction));
         Screens.logIn(Screens.next(main, LoginActivity.class), "kefuuser", "secret1");
         assertEquals(String.valueOf(uid), a.b().getSetUp().getUserId());
 

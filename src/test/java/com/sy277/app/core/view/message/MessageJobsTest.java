@@ -49,7 +49,7 @@ public class MessageJobsTest {
 
     /** The me tab's 消息 tapped. */
     private static void tapMessages(MainActivity main) {
-        Screens.top(main, MeFragment.class).getView().findViewById(R.id.tvMessage).performClick();
+        Screens.touch(Screens.top(main, MeFragment.class).getView().findViewById(R.id.tvMessage));
     }
 
     /** The centre opened from the me tab. */
