@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 import com.sy277.test.Screens;
 import com.sy277.v21.data.VideoItemBean;
 
@@ -72,14 +73,14 @@ public class VideoFeedJobsTest {
         String danmaku = textOf(a.findViewById(R.id.dmView));
         assertTrue(danmaku, danmaku.contains("画面很好，打击感不错"));
 
-        page.performClick();
+        Screens.touch(page);
         await(() -> "2311".equals(text(a.getWindow().getDecorView(), R.id.tvActionLike)) ? true : null);
         assertEquals("2311", text(a.getWindow().getDecorView(), R.id.tvActionLike));
 
-        a.findViewById(R.id.tvC4).performClick();
+        Screens.touch(a.findViewById(R.id.tvC4));
         assertEquals("领取成功", toast("领取成功"));
         await(() -> "已\n领\n取".equals(text(a.getWindow().getDecorView(), R.id.tvC4)) ? true : null);
-        a.findViewById(R.id.tvC4).performClick();
+        Screens.touch(a.findViewById(R.id.tvC4));
         assertEquals("你已经领过了", toast("你已经领过了"));
 
         // 龙城霸业 has no coupons of its own: its page shows the coupon centre's, with their condition
@@ -88,6 +89,13 @@ public class VideoFeedJobsTest {
         View second = await(() -> pages.findViewHolderForAdapterPosition(1) == null ? null
                 : pages.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("满50可用", text(second, R.id.tvC3));
+
+        // 下载 opens the game's detail, which is to start the download there (not run here)
+        Screens.touch(second.findViewById(R.id.tvDownload));
+        assertTrue(NewGameDetailInfoFragment.Companion.getHasClickDownloadButtonOnOtherPage());
+        NewGameDetailInfoFragment.Companion.setHasClickDownloadButtonOnOtherPage(false);
+        FragmentHolderActivity detail = next(a, FragmentHolderActivity.class);
+        assertEquals(1002, Screens.top(detail, NewGameDetailInfoFragment.class).requireArguments().getInt("gameid"));
     }
 
     /** The texts the sheet shows (its comment rows, with their writers). */
@@ -102,32 +110,32 @@ public class VideoFeedJobsTest {
     public void theCommentSheetListsAndWritesComments() throws Exception {
         loggedIn("viewer2", "secret1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_main_page_3).performClick();
+        Screens.touch(main.findViewById(R.id.tab_main_page_3));
         View comment = await(() -> main.findViewById(R.id.tvActionComment));
-        comment.performClick();
+        Screens.touch(comment);
         Dialog sheet = await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && comments(d).contains("福利多，值得一玩") ? d : null;
         });
         assertTrue(comments(sheet).contains("画面很好，打击感不错"));
 
-        sheet.findViewById(R.id.vAction).performClick();
+        Screens.touch(sheet.findViewById(R.id.vAction));
         FragmentHolderActivity write = next(main, FragmentHolderActivity.class);
-        write.findViewById(R.id.tv_post_comment).performClick();
+        Screens.touch(write.findViewById(R.id.tv_post_comment));
         assertEquals("请输入评论内容", toast("请输入评论内容"));
         ((EditText) write.findViewById(R.id.et_comment)).setText("视频里的技能特效很帅");
-        write.findViewById(R.id.tv_post_comment).performClick();
+        Screens.touch(write.findViewById(R.id.tv_post_comment));
         assertEquals("评论成功", toast("评论成功"));
         assertTrue(write.isFinishing());
         shadowOf(main).receiveResult(write.getIntent(), shadowOf(write).getResultCode(), null);
         await(() -> sheet.isShowing() ? null : true);
 
-        comment.performClick();
+        Screens.touch(comment);
         Dialog again = await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != sheet && comments(d).contains("视频里的技能特效很帅") && comments(d).contains("viewer2") ? d : null;
         });
-        again.findViewById(R.id.close).performClick();
+        Screens.touch(again.findViewById(R.id.close));
         await(() -> again.isShowing() ? null : true);
     }
 }

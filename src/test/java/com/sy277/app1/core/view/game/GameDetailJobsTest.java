@@ -6,6 +6,7 @@ import static com.sy277.test.Screens.open;
 import static com.sy277.test.Screens.textOf;
 import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +15,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageInstaller;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvinix.net.NetworkManager;
@@ -32,6 +37,9 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.game.GameCouponListFragment;
 import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.core.view.game.GameDownloadManagerFragment;
+import com.sy277.app.core.view.kefu.NewKeFuCenterFragment;
+import com.sy277.app.core.view.transaction.TransactionGoodDetailFragment;
+import com.sy277.app.core.view.user.welfare.GameWelfareFragment;
 import com.sy277.server.ApiServer;
 import com.sy277.test.Screens;
 import com.sy277.v21.ui.Active648Fragment;
@@ -49,6 +57,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -76,9 +86,17 @@ public class GameDetailJobsTest {
     }
 
     @Before
-    public void launch() {
+    public void launch() throws ReflectiveOperationException {
         Screens.launch();
         NetworkManager.INSTANCE.init3(RuntimeEnvironment.getApplication());
+        // FileProvider keeps the roots it read (external-cache...) in a static map by authority, and
+        // Robolectric keeps statics across this class's tests while giving each test new folders:
+        // forget the first test's roots, so an APK downloaded here gets its content URI.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((Map<?, ?>) cache.get(null)).clear();
+        }
     }
 
     private static String latestDialogTexts() {
@@ -93,7 +111,7 @@ public class GameDetailJobsTest {
         NewGameDetailInfoFragment screen = GameDetailInfoFragment.newInstance(1001, 1);
         FragmentHolderActivity a = open(screen);
         View root = screen.getRootView();
-        await(() -> textOf(root).contains("画面很好") ? true : null);
+        await(() -> textOf(root).contains("福利多，值得一玩") ? true : null);
         String shown = textOf(root);
         assertTrue(shown, shown.contains("星辰传说"));
         assertTrue(shown, shown.contains("双线1服"));
@@ -108,27 +126,40 @@ public class GameDetailJobsTest {
             View b = screen.mRecyclerView1.findViewById(id);
             assertTrue(Screens.text(b, id), b.getWidth() > 0 && b.getHeight() > 0);
         }
-        root.findViewById(R.id.rlTab3).performClick();
+        Screens.touch(root.findViewById(R.id.rlTab3));
+        settle(root);
         await(() -> textOf(screen.mRecyclerView3).contains("VIP礼包") ? true : null);
         String cards = textOf(screen.mRecyclerView3);
         assertTrue(cards, cards.contains("新手礼包") && cards.contains("VIP礼包"));
 
         View receive = Screens.row(screen.mRecyclerView3, "·新手礼包").findViewById(R.id.tvReceive);
-        receive.performClick();
+        Screens.touch(receive);
         await(() -> latestDialogTexts().contains("GC5001") ? true : null);
         assertTrue(latestDialogTexts().contains("GC5001-" + user.getUid()));
+        Dialog card = ShadowDialog.getLatestDialog();
+        Screens.touch(card.findViewById(R.id.tv_close));
+        assertFalse(card.isShowing());
 
-        receive.performClick();
+        Screens.touch(receive);
         toast("您已经领取过该礼包");
         assertEquals("您已经领取过该礼包", ShadowToast.getTextOfLatestToast());
 
-        root.findViewById(R.id.trCoupon).performClick();
+        Screens.touch(root.findViewById(R.id.trCoupon));
         GameCouponListFragment coupons = Screens.top(next(a, FragmentHolderActivity.class), GameCouponListFragment.class);
         View get = await(() -> coupons.getView().findViewById(R.id.tv_get));
-        get.performClick();
+        Screens.touch(get);
         assertEquals("领取成功", toast("领取成功"));
-        get.performClick();
+        Screens.touch(get);
         assertEquals("您已经领取过该代金券", toast("您已经领取过该代金券"));
+
+        // 收藏 keeps the game; 联系客服, at the foot of the details page, opens the service centre
+        Screens.touch(root.findViewById(R.id.tv_game_detail_favorite));
+        assertEquals("收藏成功", toast("收藏成功"));
+        assertEquals("取消", Screens.text(root, R.id.tv_game_detail_favorite));
+        Screens.touch(root.findViewById(R.id.rlTab1));
+        settle(root);
+        Screens.touch(screen.mRecyclerView1.findViewById(R.id.tvCustomer));
+        assertNotNull(Screens.top(next(a, FragmentHolderActivity.class), NewKeFuCenterFragment.class));
     }
 
     /** J8: an upcoming game tapped in the booking list opens its detail as a booking, and is booked there. */
@@ -138,13 +169,13 @@ public class GameDetailJobsTest {
         GameBookFragment list = GameBookFragment.Companion.newInstance(0);
         FragmentHolderActivity a = open(list);
         View row = await(() -> Screens.row(list.getView(), "九州仙途"));
-        row.findViewById(R.id.clRoot).performClick();
+        Screens.touch(row.findViewById(R.id.clRoot));
         NewGameDetailInfoFragment detail = Screens.top(next(a, FragmentHolderActivity.class), NewGameDetailInfoFragment.class);
         View book = await(() -> detail.getView().findViewById(R.id.tvBook));
         assertEquals(View.GONE, detail.getView().findViewById(R.id.ll_download).getVisibility());
         assertEquals("预约领券", ((TextView) book).getText().toString());
 
-        book.performClick();
+        Screens.touch(book);
         await(() -> latestDialogTexts().contains("首发100元代金券") ? true : null);
         assertTrue(latestDialogTexts().contains("九州仙途"));
         assertEquals("已预约", ((TextView) book).getText().toString());
@@ -158,21 +189,41 @@ public class GameDetailJobsTest {
         FragmentHolderActivity a = open(screen);
         await(() -> textOf(screen.getRootView()).contains("龙城霸业") ? true : null);
 
-        screen.getRootView().findViewById(R.id.tv_game_detail_share).performClick();
+        Screens.touch(screen.getRootView().findViewById(R.id.tv_game_detail_share));
         WriteCommentsFragment write = await(() -> Screens.top(a, WriteCommentsFragment.class));
         View w = await(write::getView);
-        w.findViewById(R.id.tv_post_comment).performClick();
+        Screens.touch(w.findViewById(R.id.tv_post_comment));
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         ((EditText) w.findViewById(R.id.et_comment)).setText("攻城战很刺激");
-        w.findViewById(R.id.tv_post_comment).performClick();
+        Screens.touch(w.findViewById(R.id.tv_post_comment));
         toast("评论成功");
 
         await(() -> textOf(screen.getRootView()).contains("攻城战很刺激") ? true : null);
         assertTrue(textOf(screen.getRootView()).contains("攻城战很刺激"));
         for (int tap = 0; tap < 2; tap++) {
-            Screens.row(screen.getRootView(), "攻城战很刺激").findViewById(R.id.tv_comment_like).performClick();
+            Screens.touch(Screens.row(screen.getRootView(), "攻城战很刺激").findViewById(R.id.tv_comment_like));
             assertEquals("1", await(() -> likes(screen, "1")));
         }
+
+        // the game's accounts for sale: a row opens the account
+        Screens.touch(screen.getRootView().findViewById(R.id.rlTab4));
+        settle(screen.getRootView());
+        View trade = await(() -> Screens.row(screen.mRecyclerView4, "满级战士 全套橙装"));
+        Screens.touch(trade);
+        assertNotNull(await(() -> Screens.top(a, TransactionGoodDetailFragment.class)));
+    }
+
+    /**
+     * The half second a finger waits for the page a tab slides in: the clock runs and the window
+     * draws its frames (the pager moves its pages as it draws; Robolectric draws nothing itself).
+     */
+    private static void settle(View window) {
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.getRootView().draw(frame);
+        }
+        Screens.idle();
     }
 
     private static String likes(NewGameDetailInfoFragment screen, String expected) {
@@ -214,13 +265,13 @@ public class GameDetailJobsTest {
                 @Override public void onTextChanged(CharSequence t, int start, int before, int count) { }
                 @Override public void afterTextChanged(Editable t) { labels.add(t.toString()); }
             });
-            root.findViewById(R.id.fl_download).performClick();
+            Screens.touch(root.findViewById(R.id.fl_download));
             await(() -> OkDownload.getInstance().getTask(id).progress.status == Progress.FINISH ? true : null);
             assertTrue(labels.toString(), labels.stream().anyMatch(l -> l.matches("下载中 [0-9.]+%")));
             assertNotNull(plainInstall());
             assertEquals("立即安装", label.getText().toString());
             Thread.sleep(600); // the button takes one tap a half second
-            root.findViewById(R.id.fl_download).performClick();
+            Screens.touch(root.findViewById(R.id.fl_download));
             assertNotNull(plainInstall());
         }
 
@@ -229,7 +280,7 @@ public class GameDetailJobsTest {
         for (String game : new String[]{"龙城霸业", "仙侠问道"}) {
             View row = Screens.row(manager.getRootView(), game);
             assertEquals("已完成", Screens.text(row, R.id.tv_progress));
-            row.findViewById(R.id.tv_action).performClick();
+            Screens.touch(row.findViewById(R.id.tv_action));
             assertNotNull(plainInstall());
         }
     }
@@ -255,13 +306,14 @@ public class GameDetailJobsTest {
         result.sendIntent(RuntimeEnvironment.getApplication(), 0, new Intent()
                 .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
                 .putExtra(Intent.EXTRA_INTENT, confirm), null, null);
-        Intent started = await(() -> {
+        AtomicReference<Intent> started = new AtomicReference<>(); // kept: await asks once more after the answer
+        await(() -> {
             for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (confirm.getAction().equals(i.getAction())) return i;
+                if (confirm.getAction().equals(i.getAction())) started.set(i);
             }
-            return null;
+            return started.get();
         });
-        assertNotNull(started);
+        assertNotNull(started.get());
     }
 
     /** J21: the 648 event lists its games with their cards; a card is claimed once. */
@@ -269,7 +321,7 @@ public class GameDetailJobsTest {
     public void active648ListsGamesAndClaimsACard() throws Exception {
         Screens.loggedIn("player" + (++users), "secret1");
         Active648Fragment screen = new Active648Fragment();
-        open(screen);
+        FragmentHolderActivity a = open(screen);
         View root = screen.getRootView();
         await(() -> textOf(root).contains("星辰传说") ? true : null);
         assertTrue(textOf(root).contains("648元宝"));
@@ -277,10 +329,14 @@ public class GameDetailJobsTest {
         ((RecyclerView) root.findViewById(R.id.xRlv)).scrollToPosition(3);
         await(() -> textOf(root).contains("龙城霸业") ? true : null);
         assertTrue(textOf(root).contains("龙城霸业"));
-        claim.performClick();
+        Screens.touch(claim);
         toast("领取成功");
-        claim.performClick();
+        Screens.touch(claim);
         toast("您已经领取过该礼包");
         assertEquals("您已经领取过该礼包", ShadowToast.getTextOfLatestToast());
+
+        // 我的礼包 opens the cards the user has
+        Screens.touch(root.findViewById(R.id.tvRecord));
+        assertNotNull(Screens.top(next(a, FragmentHolderActivity.class), GameWelfareFragment.class));
     }
 }
