@@ -120,28 +120,30 @@ public final class Screens {
     }
 
     /**
-     * A finger's touch at the centre of v: where its page scrolls and the centre lies outside the
-     * window, the finger first drags the page (or a collapsing header) until it shows; then down
-     * and up there, dispatched to v's window as on a phone.
+     * A finger's touch at the centre of v, once the screen has come to rest: where its page scrolls
+     * and the centre lies outside the window, the finger first drags the page (or a collapsing
+     * header) until it shows; then down and up there, dispatched to v's window as on a phone.
      */
     public static void touch(View v) {
-        for (int i = 0; i < 40 && !centreShown(v) && drag(v); i++) {
-            idle();
-        }
         settle(v.getRootView());
+        for (int i = 0; i < 40 && !centreShown(v) && drag(v); i++) {
+            settle(v.getRootView());
+        }
         float[] c = centre(v);
         press(v.getRootView(), c[0], c[1], c[0], c[1]);
     }
 
     /**
-     * What passes on a phone before a finger lands: half a second, and a frame drawn, in which
-     * the views' scroll animations (a pager's page, a tab strip) take their place and end.
+     * What passes on a phone before a finger lands: half a second of frames, each drawn (a pager
+     * or a tab strip moves its pages as it draws; Robolectric draws nothing itself).
      */
     private static void settle(View window) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        if (window.getWidth() > 0 && window.getHeight() > 0) {
-            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 2; i++) { // the last frame of a slide, and the one after that ends it
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i == 0 ? 480 : 20));
+            window.draw(frame);
         }
+        idle();
     }
 
     /** The text's view under root (a row's label, a button's word), touched at its centre. */

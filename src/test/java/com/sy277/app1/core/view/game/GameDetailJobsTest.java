@@ -15,9 +15,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageInstaller;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -58,7 +55,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -127,7 +123,6 @@ public class GameDetailJobsTest {
             assertTrue(Screens.text(b, id), b.getWidth() > 0 && b.getHeight() > 0);
         }
         Screens.touch(root.findViewById(R.id.rlTab3));
-        settle(root);
         await(() -> textOf(screen.mRecyclerView3).contains("VIP礼包") ? true : null);
         String cards = textOf(screen.mRecyclerView3);
         assertTrue(cards, cards.contains("新手礼包") && cards.contains("VIP礼包"));
@@ -157,7 +152,6 @@ public class GameDetailJobsTest {
         assertEquals("收藏成功", toast("收藏成功"));
         assertEquals("取消", Screens.text(root, R.id.tv_game_detail_favorite));
         Screens.touch(root.findViewById(R.id.rlTab1));
-        settle(root);
         Screens.touch(screen.mRecyclerView1.findViewById(R.id.tvCustomer));
         assertNotNull(Screens.top(next(a, FragmentHolderActivity.class), NewKeFuCenterFragment.class));
     }
@@ -207,23 +201,9 @@ public class GameDetailJobsTest {
 
         // the game's accounts for sale: a row opens the account
         Screens.touch(screen.getRootView().findViewById(R.id.rlTab4));
-        settle(screen.getRootView());
         View trade = await(() -> Screens.row(screen.mRecyclerView4, "满级战士 全套橙装"));
         Screens.touch(trade);
         assertNotNull(await(() -> Screens.top(a, TransactionGoodDetailFragment.class)));
-    }
-
-    /**
-     * The half second a finger waits for the page a tab slides in: the clock runs and the window
-     * draws its frames (the pager moves its pages as it draws; Robolectric draws nothing itself).
-     */
-    private static void settle(View window) {
-        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            window.getRootView().draw(frame);
-        }
-        Screens.idle();
     }
 
     private static String likes(NewGameDetailInfoFragment screen, String expected) {
