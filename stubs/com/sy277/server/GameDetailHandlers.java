@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -25,6 +26,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 final class GameDetailHandlers {
     private final ApiServer server;
@@ -367,9 +370,9 @@ final class GameDetailHandlers {
             body = in.readAllBytes();
         }
         if (path.endsWith(".apks")) { // a split game: a ZIP of its APKs, here the one base.apk
-            java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
-            try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(zip)) {
-                z.putNextEntry(new java.util.zip.ZipEntry("base.apk"));
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream z = new ZipOutputStream(zip)) {
+                z.putNextEntry(new ZipEntry("base.apk"));
                 z.write(body);
             }
             body = zip.toByteArray();

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
@@ -202,7 +203,8 @@ public final class Screens {
                     x0 + (x1 - x0) * Math.min(i, 10) / 10, y0 + (y1 - y0) * Math.min(i, 10) / 10, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + (moves ? 500 : 50), MotionEvent.ACTION_UP, x1, y1, 0));
-        idle();
+        // a list row's click comes once its pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
     /** The latest toast, once it reads expected (or after the wait). */

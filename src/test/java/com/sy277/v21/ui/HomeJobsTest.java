@@ -95,12 +95,7 @@ public class HomeJobsTest {
         return (Fragment) ((java.util.Map<?, ?>) pending.get(null)).get(next.getIntExtra("fragment_holder_token", 0));
     }
 
-    /**
-     * A finger's touch on the view showing text. Where the touch first had to drag the view into
-     * sight (the quick menu scrolls sideways), the dragged row is still moving when the finger
-     * comes down, as the test clock stands still; that touch only stops it, so once it has come
-     * to rest the finger touches again.
-     */
+    /** A finger's touch on the view showing text (dragged into sight first where its page scrolls). */
     private static void tap(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
         assertNotNull(text + " in " + shown(a), v);

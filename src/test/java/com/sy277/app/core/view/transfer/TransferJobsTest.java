@@ -7,9 +7,7 @@ import static com.sy277.test.Screens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /**
  * J26 transfer (转游福利), from TransferMainFragment with the stand-in server answering.
@@ -56,7 +52,6 @@ public class TransferJobsTest {
 
         Screens.touch(v.findViewById(R.id.tv_xh_account));
         Screens.touch(await(ShadowDialog::getLatestDialog).getWindow().getDecorView(), "mover1_a2");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a list item's click comes after its pressed state
         assertEquals("mover1_a2", Screens.text(v, R.id.tv_xh_account));
         ((TextView) v.findViewById(R.id.et_game_server)).setText("双线1服");
         ((TextView) v.findViewById(R.id.et_game_role_name)).setText("剑圣");
