@@ -85,6 +85,25 @@ final class HomeHandlers {
         return out;
     }
 
+    /** home.json's plaque of that key, its pictures on this server; a games card (gameids) lists its games as game_items. */
+    private JsonObject plaque(String key) {
+        JsonObject o = home.getAsJsonObject("plaques").getAsJsonObject(key).deepCopy();
+        for (String pic : new String[]{"pic", "background"}) {
+            if (o.has(pic)) {
+                o.addProperty(pic, server.getBaseUrl() + o.get(pic).getAsString());
+            }
+        }
+        if (o.has("gameids")) {
+            JsonArray items = games(o.remove("gameids").getAsJsonArray());
+            for (JsonElement g : items) { // a card's game names its id and type as strings
+                g.getAsJsonObject().addProperty("gameid", g.getAsJsonObject().get("gameid").getAsString());
+                g.getAsJsonObject().addProperty("game_type", g.getAsJsonObject().get("game_type").getAsString());
+            }
+            o.add("game_items", items);
+        }
+        return o;
+    }
+
     private JsonObject titled(String title, JsonArray list) {
         JsonObject o = new JsonObject();
         o.addProperty("title", title);
@@ -151,10 +170,8 @@ final class HomeHandlers {
         }
         data.add("game_manage_1234", sections);
         JsonObject plaques = new JsonObject();
-        for (Map.Entry<String, JsonElement> p : home.getAsJsonObject("plaques").entrySet()) {
-            JsonObject o = p.getValue().getAsJsonObject().deepCopy();
-            o.addProperty("pic", server.getBaseUrl() + o.get("pic").getAsString());
-            plaques.add("table_plaque_" + p.getKey(), o);
+        for (String key : home.getAsJsonObject("plaques").keySet()) {
+            plaques.add("table_plaque_" + key, plaque(key));
         }
         data.add("table_plaque", plaques);
         data.add("recommend_genre", genres());
@@ -183,10 +200,11 @@ final class HomeHandlers {
             sections.add(section(s.getAsJsonObject()));
         }
         data.add("f_zk_game_manage", sections);
-        JsonObject plaque = home.getAsJsonObject("plaques").getAsJsonObject(zk.get("plaque").getAsString()).deepCopy();
-        plaque.addProperty("pic", server.getBaseUrl() + plaque.get("pic").getAsString());
         JsonObject plaques = new JsonObject();
-        plaques.add("f_zk_table_plaque_2", plaque);
+        int slot = 2;
+        for (JsonElement key : zk.getAsJsonArray("plaques")) {
+            plaques.add("f_zk_table_plaque_" + slot++, plaque(key.getAsString()));
+        }
         data.add("f_zk_table_plaque", plaques);
         data.add("recommend_genre", genres());
         return ApiServer.ok(data);

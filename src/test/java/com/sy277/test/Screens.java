@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorvinix.net.HttpManager;
@@ -131,7 +132,7 @@ public final class Screens {
             settle(v.getRootView());
         }
         float[] c = centre(v);
-        press(v.getRootView(), c[0], c[1], c[0], c[1]);
+        press(v.getRootView(), c[0], c[1], c[0], c[1], false);
     }
 
     /**
@@ -186,23 +187,27 @@ public final class Screens {
                     : Math.min(Math.abs(dx), area.width() * 2 / 3f) * Math.signum(dx);
             int[] before = new int[2], after = new int[2];
             v.getLocationInWindow(before);
-            press(v.getRootView(), x, y, vertical ? x : x - step, vertical ? y - step : y);
+            press(v.getRootView(), x, y, vertical ? x : x - step, vertical ? y - step : y, p instanceof ViewPager);
             v.getLocationInWindow(after);
             if (before[0] != after[0] || before[1] != after[1]) return true;
         }
         return false;
     }
 
-    /** A finger down at (x0, y0), moved in steps to (x1, y1) and held still there, then lifted. */
-    private static void press(View window, float x0, float y0, float x1, float y1) {
+    /**
+     * A finger down at (x0, y0), moved in steps to (x1, y1) and held still there, then lifted; or,
+     * as a swipe, lifted as it moves (a pager turns its page only so, where a page is narrower than
+     * the pager and the last one can't be dragged past its middle).
+     */
+    private static void press(View window, float x0, float y0, float x1, float y1, boolean swipe) {
         long t = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
         boolean moves = x0 != x1 || y0 != y1;
-        for (int i = 1; moves && i <= 15; i++) { // ten steps, then still (no fling)
+        for (int i = 1; moves && i <= (swipe ? 10 : 15); i++) { // ten steps, then still (no fling)
             window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i + (i > 10 ? 40L * (i - 10) : 0), MotionEvent.ACTION_MOVE,
                     x0 + (x1 - x0) * Math.min(i, 10) / 10, y0 + (y1 - y0) * Math.min(i, 10) / 10, 0));
         }
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + (moves ? 500 : 50), MotionEvent.ACTION_UP, x1, y1, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + (swipe ? 220 : moves ? 500 : 50), MotionEvent.ACTION_UP, x1, y1, 0));
         // a list row's click comes once its pressed state has shown
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
@@ -261,6 +266,24 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** The row of list showing text, the list scrolled on until it has one (a row further down is made only then). */
+    public static View reach(View list, String text) {
+        return reach(() -> row(list, text), list);
+    }
+
+    /** The view with the given id under list, the list scrolled on until it has one. */
+    public static View reach(View list, int id) {
+        return reach(() -> list.findViewById(id), list);
+    }
+
+    private static View reach(Supplier<View> found, View list) {
+        for (int i = 0; i < 40 && found.get() == null; i++) {
+            list.scrollBy(0, 200);
+            idle();
+        }
+        return found.get();
     }
 
     /** The activity the given one started last (waiting for it), built and shown. */

@@ -2,18 +2,20 @@ package com.sy277.app.pay;
 
 import static com.sy277.test.Screens.await;
 import static com.sy277.test.Screens.loggedIn;
+import static com.sy277.test.Screens.next;
 import static com.sy277.test.Screens.open;
 import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.core.data.model.pay.RechargeSlider;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.pay.RechargeFragment;
 import com.sy277.server.ApiServer;
 import com.sy277.server.PayHandlers;
 import com.sy277.v22.ui.BuyCouponFragment;
@@ -28,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.sy277.test.Screens;
 
 /**
- * J17: the coupon-pack page (opened with the recharge page's slider) lists the server's pay types,
+ * J17: the coupon-pack page (opened by a touch on the recharge page's pack) lists the server's pay types,
  * asks for one, and posts the order to the shop, which goes to the stand-in server; the order
  * stays unpaid and the app shows the pay SDK's cancel.
  */
@@ -55,8 +57,11 @@ public class BuyCouponTest {
     public void ordersAPackThroughTheShopAndItStaysUnpaid() throws Exception {
         loggedIn("coupons1", "secret1");
         Screens.certified();
-        BuyCouponFragment.Companion.setSlider(new RechargeSlider("", "2", "", "", "7", "", "", "", "", null));
-        FragmentHolderActivity a = open(new BuyCouponFragment());
+        FragmentHolderActivity recharge = open(new RechargeFragment());
+        RecyclerView packs = recharge.findViewById(R.id.rlvActive);
+        Screens.touch(await(() -> packs.findViewHolderForAdapterPosition(0)).itemView);
+        FragmentHolderActivity a = next(recharge, FragmentHolderActivity.class);
+        assertTrue(Screens.top(a) instanceof BuyCouponFragment);
         RecyclerView rlv = a.findViewById(R.id.rlv);
         await(() -> rlv.getAdapter() != null && rlv.getAdapter().getItemCount() == 2 ? true : null);
         assertEquals(2, rlv.getAdapter().getItemCount());

@@ -211,13 +211,20 @@ public class HomeJobsTest {
         }
     }
 
-    /** J4: the discount page lists its sections' games and its plaque, which opens its game. */
+    /**
+     * J4, from the home's 限时折扣: the discount page lists its sections' games and its plaques (the
+     * games card, the video); the picture plaque opens its game.
+     */
     @Test
     public void discountPageListsItsSections() throws Exception {
-        FragmentHolderActivity a = open(new NewDiscountFragment());
+        MainActivity main = Start.toMain(new Intent());
+        tap(main, "限时折扣");
+        FragmentHolderActivity a = next(main, FragmentHolderActivity.class);
         await(() -> shown(a).contains("低折仙侠") ? true : null);
         List<String> texts = shown(a);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("折扣热游", "三国战纪", "武林群侠开服", "低折仙侠", "仙侠问道")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("折扣热游", "三国战纪", "武林群侠开服", "低折仙侠", "仙侠问道",
+                "本周热玩", "赛车狂飙")));
+        assertTrue(a.findViewById(R.id.jztv).isShown());
         tap(a, "武林群侠开服");
         assertEquals(1008, started(a).getArguments().getInt("gameid"));
     }
@@ -302,6 +309,39 @@ public class HomeJobsTest {
         tap(main, "H5游戏");
         View free = await(() -> gameRow(games, "赛车狂飙"));
         assertFalse(free.findViewById(R.id.tv_tag).isShown());
+    }
+
+    /**
+     * Issue 32, from the start on the phone screen: a sideways drag turns the page of 新游上线,
+     * 策略精选 and 推荐攻略, not the home tab, so their cards further on open their game or guide;
+     * each game of the games card opens its own detail, and the video plaque shows.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void homeBlocksTurnTheirOwnPages() throws Exception {
+        MainActivity main = Start.toMain(new Intent());
+        View home = list(await(() -> find(main.getWindow().getDecorView(), "精品推荐")));
+        Screens.touch(item(Screens.reach(home, "新游上线"), "末日求生"));
+        assertEquals("末日求生", gameOpened(main));
+        Screens.touch(find(Screens.reach(home, "策略精选"), "萌宠大作战"));
+        assertEquals("萌宠大作战", gameOpened(main));
+
+        View games = item(Screens.reach(home, "本周热玩"), "海岛物语");
+        int[] rows = {R.id.v1, R.id.v2, R.id.v3};
+        String[] names = {"海岛物语", "赛车狂飙", "机甲风暴"};
+        for (int i = 0; i < 3; i++) {
+            Screens.touch(games.findViewById(rows[i]));
+            assertEquals(names[i], gameOpened(main));
+        }
+        assertTrue(Screens.reach(home, R.id.jztv).isShown());
+
+        Screens.touch(item(Screens.reach(home, "三国战纪阵容推荐"), "龙城霸业攻城攻略"));
+        assertEquals(802, top(next(main, FragmentHolderActivity.class)).getArguments().getInt("news_id"));
+        Screens.touch(item(Screens.reach(home, "三国战纪阵容推荐"), "星辰传说新手入门"));
+        assertEquals(801, top(next(main, FragmentHolderActivity.class)).getArguments().getInt("news_id"));
+        View tabs = home;
+        while (!(tabs instanceof androidx.viewpager2.widget.ViewPager2)) tabs = (View) tabs.getParent();
+        assertEquals(0, ((androidx.viewpager2.widget.ViewPager2) tabs).getCurrentItem());
     }
 
     /** The list v is in. */

@@ -14,9 +14,10 @@ import java.io.File;
  */
 public class ApkUtils {
 
+    /** The package of the APK at path; empty when the file is no APK (a split game's .apks), as no installed game is. */
     public static String getApkPackageName(Context context, String path) {
         PackageInfo info = context.getPackageManager().getPackageArchiveInfo(path, 0);
-        return info == null ? null : info.packageName;
+        return info == null ? "" : info.packageName;
     }
 
     public static boolean isInstalled(Context context, String packageName) {

@@ -1,5 +1,6 @@
 package com.sy277.app.core.data;
 
+import static com.sy277.test.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 /**
  * Requests made the way the ViewModels make them, through the app's repositories, to the stand-in
@@ -54,14 +54,6 @@ public class RepositoryRequestTest {
         // What BaseApp does at launch: MMKV ready, a fresh AES key for this launch.
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AesCipher.getInstance().setKey(RandomKeyGenerator.generateKey(16));
-    }
-
-    private static <T> T await(Supplier<T> done) throws InterruptedException {
-        for (int i = 0; i < 500 && done.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return done.get();
     }
 
     @Test

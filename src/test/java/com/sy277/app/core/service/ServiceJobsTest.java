@@ -50,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -101,6 +102,7 @@ public class ServiceJobsTest {
         assertNotNull(dialog);
         assertEquals("发现新版本 1.0.0", ((TextView) dialog.findViewById(R.id.tv_dialog_title)).getText().toString());
         assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.tv_dialog_message)).getText().toString());
+        assertEquals(Arrays.asList("发现新版本 1.0.0", "修复已知问题", "以后再说", "立即更新"), Screens.texts(dialog.getWindow().getDecorView()));
 
         AppBuildConfig.INSTANCE.setVersionCode(1);
         assertNull(checkVersion(activity));

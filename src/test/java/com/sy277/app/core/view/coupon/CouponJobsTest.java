@@ -6,6 +6,7 @@ import static com.sy277.test.Screens.textOf;
 import static com.sy277.test.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -100,5 +102,31 @@ public class CouponJobsTest {
         assertTrue(my, my.contains("全场通用券"));
         assertTrue(my, my.contains("满100元可用"));
         assertFalse(my, my.contains("新游专享券"));
+    }
+
+    /**
+     * Issue 32, on the phone screen: a touch on a coupon card's body does what its button does (the
+     * points coupon asks the server, which finds a new user's points too few; the PLUS coupon shows a
+     * non-member the PLUS dialog), and a touch on the banner opens its game.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aTouchOnACardsBodyDoesWhatItsButtonDoes() throws Exception {
+        CouponFragment screen = CouponFragment.Companion.newInstance(false);
+        FragmentHolderActivity a = open(screen);
+        View root = screen.getView();
+        View list = (View) await(() -> Screens.row(listPage(screen).getRootView(), "全场通用券")).getParent();
+        View banner = Screens.reach(list, R.id.ivBanner);
+        while (banner.getParent() != list) banner = (View) banner.getParent();
+        Screens.touch(banner); // at the row's centre
+        assertEquals(1004, Screens.top(Screens.next(a, FragmentHolderActivity.class)).getArguments().getInt("gameid"));
+        Screens.touch(Screens.reach(list, "积分兑换券"));
+        assertEquals("积分不足", toast("积分不足"));
+
+        Screens.touch(root.findViewById(R.id.tvTab1));
+        await(() -> textOf(root).contains("PLUS会员券") ? true : null);
+        Screens.touch(Screens.row(root, "PLUS会员券"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iBtnClose));
     }
 }

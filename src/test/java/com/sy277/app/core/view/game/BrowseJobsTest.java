@@ -159,6 +159,7 @@ public class BrowseJobsTest {
         Screens.touch(Screens.row(root, "铁血军团"));
         FragmentHolderActivity detail = Screens.next(a, FragmentHolderActivity.class);
         await(() -> "铁血军团".equals(Screens.text(detail.getWindow().getDecorView(), R.id.tvGameName)) ? true : null);
+        assertEquals("612.8M | 策略", Screens.text(detail.getWindow().getDecorView(), R.id.tvGameSize));
         detail.finish();
 
         View book = findText(root, "预约", 0);

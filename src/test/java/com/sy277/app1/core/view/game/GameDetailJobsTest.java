@@ -294,6 +294,11 @@ public class GameDetailJobsTest {
             return started.get();
         });
         assertNotNull(started.get());
+
+        Map<Integer, PackageInstaller.Session> sessions = ReflectionHelpers.getField(shadowOf(installer), "sessions");
+        Thread.sleep(600); // the button takes a touch each half second of the wall clock (download()'s lastClick)
+        Screens.touch(root.findViewById(R.id.fl_download)); // downloaded: a second touch installs it again
+        assertEquals(Integer.valueOf(2), await(() -> sessions.size() == 2 ? 2 : null));
     }
 
     /** J21: the 648 event lists its games with their cards; a card is claimed once. */
