@@ -188,7 +188,7 @@ public class MeJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = meTab(main).getView();
         ImageView icon = root.findViewById(R.id.ivIcon);
-        assertEquals(R.mipmap.ic_user_login, iconSource(icon));
+        assertEquals(Integer.valueOf(R.mipmap.ic_user_login), await(() -> iconSource(icon) == 0 ? null : iconSource(icon)));
         Screens.touch(root.findViewById(R.id.ivSetting));
         FragmentHolderActivity settings = next(main, FragmentHolderActivity.class);
         Screens.touch(((ViewGroup) settings.findViewById(R.id.ll_content_layout)).getChildAt(0));
