@@ -203,7 +203,7 @@ public final class Screens {
         long t = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
         boolean moves = x0 != x1 || y0 != y1;
-        for (int i = 1; moves && i <= (swipe ? 10 : 15); i++) { // ten steps, then still (no fling)
+        for (int i = 1; moves && i <= (swipe ? 10 : 15); i++) { // ten steps, then still unless a swipe (no fling)
             window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i + (i > 10 ? 40L * (i - 10) : 0), MotionEvent.ACTION_MOVE,
                     x0 + (x1 - x0) * Math.min(i, 10) / 10, y0 + (y1 - y0) * Math.min(i, 10) / 10, 0));
         }
