@@ -95,9 +95,10 @@ final class HomeHandlers {
         }
         if (o.has("gameids")) {
             JsonArray items = games(o.remove("gameids").getAsJsonArray());
-            for (JsonElement g : items) { // a card's game names its id and type as strings
-                g.getAsJsonObject().addProperty("gameid", g.getAsJsonObject().get("gameid").getAsString());
-                g.getAsJsonObject().addProperty("game_type", g.getAsJsonObject().get("game_type").getAsString());
+            for (JsonElement e : items) { // a card's game names its id and type as strings
+                JsonObject game = e.getAsJsonObject();
+                game.addProperty("gameid", game.get("gameid").getAsString());
+                game.addProperty("game_type", game.get("game_type").getAsString());
             }
             o.add("game_items", items);
         }
