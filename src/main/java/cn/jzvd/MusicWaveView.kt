@@ -93,6 +93,6 @@ class MusicWaveView @JvmOverloads constructor(
         }
 
         // 自动循环动画
-        if (!isAnimation) postDelayed({ invalidate() }, 160)
+        if (isAnimation) postDelayed({ invalidate() }, 160)
     }
 }
