@@ -117,7 +117,7 @@ public abstract class BaseListFragment<VM> extends BaseFragment<VM> implements X
 
     /**
      * Shows a page of the list: page 1 replaces it, with an empty-data row when it has nothing; an
-     * empty or short page turns loading more off.
+     * empty or short page turns loading more off, and a full page 1 turns it on again.
      */
     public void showPageOrEmpty(int page, List<?> items) {
         if (page == 1) clearData();
@@ -127,6 +127,7 @@ public abstract class BaseListFragment<VM> extends BaseFragment<VM> implements X
         } else {
             addAllData(items);
             if (items.size() < getPageCount()) setLoadingMoreEnabled(false);
+            else if (page == 1) setLoadingMoreEnabled(true);
         }
         notifyData();
     }
