@@ -255,7 +255,7 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mHandler.removeCallbacks(mainRunnable)
+        mHandler.removeCallbacksAndMessages(null)
         cancelCountDown1()
         cancelCountDown2()
     }
