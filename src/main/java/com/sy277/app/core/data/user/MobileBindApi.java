@@ -58,9 +58,9 @@ public class MobileBindApi extends BaseRepository {
                         BindPhoneTempVo.DataBean dataBean = new BindPhoneTempVo.DataBean();
                         dataBean.setMob(mobile);
                         bindAccountVo.setData(dataBean);
-                        // The number is stored locally before the callback runs, so code in the
+                        // A bound number is stored locally before the callback runs, so code in the
                         // callback already sees the new mobile.
-                        UserManager.getInstance().saveMobile(mobile);
+                        if (vo.isStateOK()) UserManager.getInstance().saveMobile(mobile);
                         if (callback != null) {
                             callback.onSuccess(bindAccountVo);
                         }
