@@ -495,6 +495,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
     var kw = ""
 
     private var page = 1
+    private var requestPage = 1
     private val pageCount = 12
 
     private fun clearParamValue() {
@@ -571,6 +572,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
         if (mViewModel == null) return
 
         createTreeParams()
+        requestPage = page
 
         mViewModel!!.getGameList(treeParams, object : DataCallback<GameListVo?>() {
             override fun onAfter() {
@@ -593,8 +595,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
                             mAdapter?.clear()
                             mAdapter?.addData(EmptyDataVo(R.mipmap.img_empty_data_1))
                         }
-                        // Marks the end of the list. onLoadMore checks for this value, and
-                        // onNetAfter treats it as a load-more completion.
+                        // Marks the end of the list. onLoadMore checks for this value.
                         page = -1
                         vb.recyclerView.setNoMore(true)
                         mAdapter?.notifyDataSetChanged()
@@ -629,9 +630,9 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
         vb.fl1.isEnabled = true
         vb.fl2.isEnabled = true
         vb.fl3.isEnabled = true
-        // This must match the kind of request that ran: refresh for page 1, load-more for anything
-        // else, including the -1 end marker.
-        if (page == 1) vb.recyclerView.refreshComplete() else vb.recyclerView.loadMoreComplete()
+        // This must match the kind of request that ran: refresh when page 1 was requested,
+        // load-more for any later page.
+        if (requestPage == 1) vb.recyclerView.refreshComplete() else vb.recyclerView.loadMoreComplete()
     }
 
     companion object {
