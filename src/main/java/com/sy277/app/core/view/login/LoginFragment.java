@@ -61,7 +61,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
         vb.btnForgetPassword.setOnClickListener(this);
         vb.cbPasswordVisiblePhone.setOnCheckedChangeListener((buttonView, isChecked) -> {
             EditText et = vb.etPassword;
-            et.setInputType(isChecked ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            et.setInputType(isChecked ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT
                     : InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             et.setSelection(et.getText().length());
         });

@@ -185,7 +185,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
     private void CBCheckChange(EditText editText, boolean isChecked) {
         if (isChecked) {
             // Checked means show the password in plain text; unchecked restores masked text input.
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
         }

@@ -55,7 +55,7 @@ public class ResetPasswordFragment extends BaseFragment<ModifyPasswordViewModel>
         vb.tvContactKefu.setOnClickListener(v -> KefuUtils.INSTANCE.toKefu(_mActivity, true));
         vb.cbPasswordVisible.setOnCheckedChangeListener((buttonView, isChecked) -> {
             EditText et = vb.etPassword;
-            et.setInputType(isChecked ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            et.setInputType(isChecked ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT
                     : InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             et.setSelection(et.getText().length());
         });
