@@ -95,9 +95,9 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
         setTitleBottomLine(View.GONE);
         bindViews();
         // The storage permission is queried via the helper, and its follow-up call runs only when
-        // the check returns true.
+        // the check returns false.
         boolean hasPermission = PermissionUtils.isGranted(new String[]{"STORAGE"});
-        if (hasPermission) {
+        if (!hasPermission) {
             PermissionUtils.permission("STORAGE").request();
         }
     }
