@@ -66,6 +66,7 @@ class RebateRecordListFragment : BaseListFragment<RebateViewModel>() {
             override fun onSuccess(data: RebateRecordListVo?) {
                 refreshAndLoadMoreComplete()
                 if (data == null || !data.isStateOK) {
+                    if (page > 1) page--
                     ToastUtil.show(data?.msg ?: "error")
                     return
                 }
@@ -73,6 +74,7 @@ class RebateRecordListFragment : BaseListFragment<RebateViewModel>() {
             }
 
             override fun onFailure(msg: String?) {
+                if (page > 1) page--
                 refreshAndLoadMoreComplete()
             }
         })
