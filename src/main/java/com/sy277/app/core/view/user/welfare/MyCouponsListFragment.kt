@@ -48,6 +48,7 @@ class MyCouponsListFragment : BaseListFragment<MyCouponsListViewModel>() {
     override fun onRefresh() {
         super.onRefresh()
         page = 1
+        setLoadingMoreEnabled(true)
         getNetWorkData()
     }
 
