@@ -12,6 +12,7 @@ import com.sy277.app.BaseApp
 import com.sy277.app.core.util.AppNavigator
 import java.io.File
 import java.util.TreeMap
+import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -23,7 +24,7 @@ object DownloadTaskManager {
 
     private var downloadManager: DownloadManager? = null
     val progressListeners: TreeMap<Long, DownloadProgressListener> = TreeMap()
-    val activeIds: MutableSet<Long> = LinkedHashSet()
+    val activeIds: MutableSet<Long> = CopyOnWriteArraySet()
     private val scheduler: ScheduledExecutorService = Executors.newScheduledThreadPool(5)
     val progressTask = Runnable { pollProgress() }
 
