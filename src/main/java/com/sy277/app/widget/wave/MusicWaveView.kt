@@ -78,8 +78,8 @@ class MusicWaveView : View {
                 )
             }
             // Each frame schedules the next redraw 160 ms later, which re-randomises the bars.
-            // This happens only while animating is false.
-            if (!animating) {
+            // This happens only while animating is true.
+            if (animating) {
                 postDelayed({ invalidate() }, 160)
             }
         }
