@@ -10,17 +10,19 @@ import me.yokeyword.fragmentation.SupportFragment
 class BA : SupportActivity() {
 
     /**
-     * Read once at construction from the companion field, so launch must set root before the
-     * activity starts or the lateinit access throws.
+     * Read from the companion field when the activity is first created; on restore the
+     * fragment manager brings back the fragment that was shown.
      */
-    private var mRoot =
-        root
+    private lateinit var mRoot: SupportFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val mB = BaBinding.inflate(layoutInflater)
         setContentView(mB.root)
-        loadRootFragment(mB.fragmentContainer.id, mRoot)
+        if (savedInstanceState == null) {
+            mRoot = root
+            loadRootFragment(mB.fragmentContainer.id, mRoot)
+        }
     }
 
     companion object {
