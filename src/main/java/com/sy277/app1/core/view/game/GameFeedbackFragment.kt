@@ -209,10 +209,10 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
                         commit(comments, fileList)
                     }
 
-                    // On a compression failure nothing is submitted and the loading indicator
-                    // started above is not dismissed here.
+                    // On a compression failure the original, size-checked pictures are submitted.
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        commit(comments, files)
                     }
 
                 })
