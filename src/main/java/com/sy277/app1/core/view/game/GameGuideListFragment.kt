@@ -90,8 +90,11 @@ open class GameGuideListFragment: BaseListFragment<GameViewModel>() {
 
     private fun getData() {
         mViewModel?.getGameGuideList(page, object : DataCallback<GameGuideVo>() {
+            private var loaded = false
+
             override fun onSuccess(vo: GameGuideVo?) {
                 if (vo != null && vo.isStateOK) {
+                    loaded = true
                     vo.data?.run {
                         // Only the first page clears the list and adds the header, so later pages
                         // append beneath it.
@@ -125,6 +128,7 @@ open class GameGuideListFragment: BaseListFragment<GameViewModel>() {
                 super.onAfter()
                 // Runs after success or failure, so the refresh and load indicators always stop.
                 refreshAndLoadMoreComplete()
+                if (!loaded && page > 1) page--
             }
         })
     }
