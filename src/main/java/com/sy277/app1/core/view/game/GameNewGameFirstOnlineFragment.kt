@@ -62,7 +62,7 @@ class GameNewGameFirstOnlineFragment: BaseListFragment<GameViewModel>() {
     }
 
     override fun onSupportVisible() {
-        super.onSupportInvisible()
+        super.onSupportVisible()
         if(isInit)
             setRefresh()
     }
