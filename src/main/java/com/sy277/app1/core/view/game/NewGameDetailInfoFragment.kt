@@ -1032,7 +1032,11 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     private fun createTagView(bean: GameInfoVo.GameLabelsBean): View {
         val labelView = TextView(_mActivity)
         labelView.isSingleLine = true
-        labelView.setTextColor(Color.parseColor(bean.bgcolor))
+        try {
+            labelView.setTextColor(Color.parseColor(bean.bgcolor))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         labelView.setPadding((2 * density).toInt(), (1 * density).toInt(), (2 * density).toInt(), (1 * density).toInt())
         labelView.includeFontPadding = false
         labelView.gravity = Gravity.CENTER
