@@ -45,6 +45,7 @@ class LimitDiscountItemHolder(
         if (item.is_flash != null && item.is_flash!! == 1) {
             bd.tvDiscount1.text = (item.flash_discount ?: "10.0") + "折"
             bd.tvDiscount2.text = (item.discount ?: "10.0") + "折"
+            bd.tvDiscount2.visibility = View.VISIBLE
         } else {
             bd.tvDiscount1.text = (item.discount ?: "10.0") + "折"
             bd.tvDiscount2.visibility = View.GONE
