@@ -71,8 +71,8 @@ class RecommendLimitHolder(context: Context?) : AbsItemHolder<NewRecommendLimitD
                 // remaining time shown as whole days plus rounded-up hours
                 var tv_time = ""
                 // extend_endtime is in seconds, possibly in decimal or exponent form. BigDecimal
-                // turns it into plain digits before the value is scaled to milliseconds.
-                val et = BigDecimal(d.extend_endtime ?: "0").toPlainString().toLong() * 1000
+                // reads it and scales it to whole milliseconds.
+                val et = BigDecimal(d.extend_endtime ?: "0").movePointRight(3).toLong()
                 val endTime = et - System.currentTimeMillis()
                 // For example, 90,060,000 ms left gives day 1, hour 0 and a remainder of 60,000,
                 // so the text is "1天1小时". Once the end time has passed, the values go negative and
