@@ -402,6 +402,13 @@ public class PlusRepository extends BaseRepository {
                             }
 
                         }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            if (payCallback != null) {
+                                payCallback.onPayFailed(BaseApp.getS(R.string.zhifushujuyichang));
+                            }
+                        }
                     });
         }
 
