@@ -40,20 +40,19 @@ class MyTabLayout : LinearLayout {
     }
 
     /**
-     * Builds placeholder tabs at construction, so a layout shows eight tabs until setTabs is
-     * called again.
+     * Builds placeholder tabs at construction only in the layout editor, so a preview shows
+     * eight tabs.
      */
     private fun init() {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        setTabs(arrayOf("TEST1","TEST2","TEST3","TEST4","TEST5","TEST6","TEST7","TEST8" ))
+        if (isInEditMode) setTabs(arrayOf("TEST1","TEST2","TEST3","TEST4","TEST5","TEST6","TEST7","TEST8" ))
 
     }
 
 
     /**
-     * Each call appends views without removing existing ones, so calling it again after init adds
-     * to the placeholder tabs.
+     * Each call appends views without removing existing ones.
      */
     fun setTabs(array: Array<String>) {
 
