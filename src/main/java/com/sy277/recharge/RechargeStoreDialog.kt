@@ -546,7 +546,7 @@ class RechargeStoreDialog private constructor() {
             }
         }
 
-        // Unlike the currency path, getItem here yields null for an index out of range, so the
+        // As in the currency path, getItem here yields null for an index out of range, so the
         // starting amount falls back to 0 instead of throwing.
         val initialAmount = storeAdapter.getItem(savedAmountPosition)?.amount ?: 0
         updateAmountDisplay(initialAmount)
@@ -701,11 +701,10 @@ class RechargeStoreDialog private constructor() {
             "BRL" -> instance.brlStores to brlRate
             else -> instance.myrStores to myrRate
         }
-        // Throws if the list for the chosen currency is shorter than savedAmountPosition,
-        // including when that list is empty because loadStoreLists got no data for it. The
-        // selection is restored by index, not by amount, so each currency list needs at least
-        // savedAmountPosition + 1 tiers.
-        val amount = storeList[restoreIndex].amount
+        // If the list for the chosen currency has no tier at savedAmountPosition, including when
+        // that list is empty because loadStoreLists got no data for it, the amount falls back to
+        // 0. The selection is restored by index, not by amount.
+        val amount = storeList.getOrNull(restoreIndex)?.amount ?: 0
         storeAdapter.setData(storeList)
         unitRate = rate
         updateAmountDisplay(amount)
