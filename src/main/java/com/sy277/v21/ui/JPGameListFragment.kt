@@ -22,7 +22,7 @@ import com.sy277.v21.data.TitleBean
 import com.sy277.v21.ui.holder.JPBannerHolder
 import com.sy277.v21.ui.holder.JPGameHolder
 
-class JPGameListFragment private constructor() :
+class JPGameListFragment :
     BaseListFragment<BtGameViewModel?>() {
     private var extendId = 0
     private var sliderId = 0
