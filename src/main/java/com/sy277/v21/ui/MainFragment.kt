@@ -148,7 +148,7 @@ class MainFragment : BaseFragment<BtGameViewModel>() {
                 titleView.selectedColor = Color.parseColor("#288dff")
                 // The text size scales linearly with ScreenUtils.getScreenDensityDpi(), at 18 per 360. For example, 720 gives
                 // 36 and 360 gives 18.
-                titleView.textSize = ScreenUtils.getScreenDensityDpi() / 360 * 18f
+                titleView.textSize = ScreenUtils.getScreenDensityDpi() / 360f * 18f
                 titleView.setOnClickListener {
                     // Tapping a title moves the pager, and ViewPager2Helper moves the indicator
                     // back to match.
