@@ -78,8 +78,8 @@ class NewFindFragment : BaseFragment<ServerViewModel>() {
                 // the title scaling and the line indicator.
                 simplePagerTitleView.setNormalColor(Color.parseColor("#222222"))
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#222222"))
-                // text size scales in whole steps of a 360 px wide screen
-                val w_ratio = ScreenUtils.getScreenDensityDpi() / 360
+                // text size scales with the screen density relative to 360 dpi
+                val w_ratio = ScreenUtils.getScreenDensityDpi() / 360f
                 simplePagerTitleView.textSize = w_ratio * 18f
                 // A tap moves the pager, and the pager then moves the indicator through the
                 // binding below.
