@@ -57,6 +57,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
 
 
     private var page: Int = 1//当前页数
+    private var afterPage: Int = 1//刚结束的请求页数
     private val pageCount: Int = 12//每页几条数据
 
     override fun getStateEventKey(): Nothing? {
@@ -526,6 +527,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
         viewModel.getGameList(treeParams, object : DataCallback<GameListVo>() {
             override fun onAfter() {
                 super.onAfter()
+                afterPage = requestPage
                 onNetAfter()
             }
 
@@ -593,8 +595,9 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
             val button: QMUIRoundButton? = mapButton[gameType]
             button?.isEnabled = false
         }
-        // page is -1 when the last page was reached, which also calls loadMoreComplete.
-        if (page == 1) {
+        // afterPage is the page the finished request asked for, so a short first page still ends
+        // the refresh.
+        if (afterPage == 1) {
             vb.recyclerView.refreshComplete()
         } else {
             vb.recyclerView.loadMoreComplete()
