@@ -102,6 +102,10 @@ class NewGameListFragment : BaseListFragment<GameViewModel>() {
         // The same coupon objects that back the row are changed in place and then redrawn.
         mViewModel.receiveCoupons(ids, object : DataCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo?) {
+                if (data == null || !data.isStateOK) {
+                    ToastUtil.show(_mActivity, data?.msg ?: "领取失败")
+                    return
+                }
                 ToastUtil.show(_mActivity, "领取成功")
                 item.coupon_list?.let {
                     for (i in it) {
