@@ -233,10 +233,10 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                     if (list.isNullOrEmpty()) {
                         return
                     }
+                    val start = videoAdapter?.data?.size ?: 0
                     videoAdapter?.data = videoAdapter?.data.orEmpty() + list
-                    // Passes the new size, which is one past the last index, as the inserted
-                    // position while several items may have been appended.
-                    videoAdapter?.notifyItemInserted(videoAdapter?.data?.size ?: 0)
+                    // Reports the appended items as one range starting at the old size.
+                    videoAdapter?.notifyItemRangeInserted(start, list.size)
                 }
             }
         })
