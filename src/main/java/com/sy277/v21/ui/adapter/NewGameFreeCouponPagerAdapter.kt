@@ -28,6 +28,8 @@ class NewGameFreeCouponPagerAdapter(
             vb.tvInfo1.text = vo.use_cdt_2
         }
         data.second?.let { vo ->
+            vb.cl2.visibility = View.VISIBLE
+            vb.cl2.isEnabled = true
             vb.tvGet2.text = if (vo.status == 10) "已\n领\n取" else "领\n取"
             vb.tvGet2.isEnabled = vo.status == 1
             vb.iv2.setImageResource(if (vo.status == 10) R.mipmap.free_coupon_bg2 else R.mipmap.free_coupon_bg1)
