@@ -174,6 +174,7 @@ class VideoAdapter : QuickAdapter<VideoItemBean, PagerItemVideioBinding>() {
 
                 // Only the first two coupons are ever shown; couponList[0] is safe here because
                 // the empty case was handled above.
+                vb.coupon1.visibility = View.VISIBLE
                 val bean = couponList[0]
                 vb.tvC2.text = bean.amount.toString()
                 vb.tvC3.text = bean.use_cdt_2
@@ -199,6 +200,7 @@ class VideoAdapter : QuickAdapter<VideoItemBean, PagerItemVideioBinding>() {
                 vb.coupon2.visibility = View.GONE
             }
             data.coupon_list?.get(0)?.let { coupon ->
+                vb.coupon1.visibility = View.VISIBLE
                 vb.tvC2.text = coupon.amount.toString()
                 vb.tvC3.text = coupon.use_cdt_2
                 vb.tvC4.text = if (coupon.status == 10) "已\n领\n取" else "领\n取"
