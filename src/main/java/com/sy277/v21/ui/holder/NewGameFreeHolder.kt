@@ -59,6 +59,8 @@ class NewGameFreeHolder(context: Context) :
                 var couponList = item.coupon_list ?: arrayListOf()
                 var isCanGet = false
                 var pageCount = 0
+                val list =
+                    mutableListOf<Pair<CouponInfoVo, CouponInfoVo?>>()
                 if (!couponList.isNullOrEmpty()) {
 
                     couponList.forEach {
@@ -76,8 +78,6 @@ class NewGameFreeHolder(context: Context) :
                     // For example, 5 coupons give 5 / 2 + 1 = 3 pages, and 4 give exactly 2.
                     pageCount = (couponList.size / 2 + if (isOdd) 1 else 0)
 
-                    val list =
-                        mutableListOf<Pair<CouponInfoVo, CouponInfoVo?>>()
                     for (page in 0 until pageCount) {
                         // Only the final page of an odd count is a single; with 5 coupons page 2
                         // holds index 4 paired with null.
@@ -101,6 +101,10 @@ class NewGameFreeHolder(context: Context) :
                             lastIndex = position
                         }
                     })
+                } else {
+                    tvGetAndDownload.text = "已全部领取,去下载"
+                    adapter.data = list
+                    vp.adapter = adapter
                 }
                 ivLeft.setOnClickListener {
                     if (vp.currentItem > 0) vp.setCurrentItem(vp.currentItem - 1) else ToastUtils.showShort("已经是第一页了")
