@@ -11,6 +11,9 @@ public abstract class PagedListFragment<VM> extends BaseListFragment<VM> {
     /** The page asked for last; -1 once the list has ended. */
     protected int page = 1;
 
+    /** The last page shown: a page that failed to load is asked for again. */
+    protected int shown;
+
     /** Asks for page and shows the answer (showPage). */
     protected abstract void loadPage();
 
@@ -26,13 +29,14 @@ public abstract class PagedListFragment<VM> extends BaseListFragment<VM> {
         if (page < 0) {
             return;
         }
-        page++;
+        page = shown + 1;
         loadPage();
     }
 
     /** Shows the requested page of the list: page 1 replaces it, and a short page ends it. */
     protected void showPage(int requested, List<?> items) {
         if (requested == 1) clearData();
+        shown = requested;
         addAllData(items);
         if (items.size() < getPageCount()) {
             page = -1;

@@ -525,8 +525,11 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
         createTreeParams()
         val requestPage = page
         viewModel.getGameList(treeParams, object : DataCallback<GameListVo>() {
+            private var loaded = false
+
             override fun onAfter() {
                 super.onAfter()
+                if (!loaded && page > 1) page--
                 afterPage = requestPage
                 onNetAfter()
             }
@@ -539,6 +542,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
             override fun onSuccess(vo: GameListVo?) {
                 if (vo != null) {
                     if (vo.isStateOK) {
+                        loaded = true
                         if (vo.data != null) {
                             val data: List<GameInfoVo>? = vo.data
                             if (data != null && data.isNotEmpty()) {
@@ -566,8 +570,6 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
                         vb.recyclerView.setNoMore(true)
                         mAdapter?.notifyDataSetChanged()
                     } else {
-                        // On a failed state page is left unchanged, so a later load more retries
-                        // from the next page number.
                         ToastUtil.show(_mActivity, vo.msg)
                     }
                 }

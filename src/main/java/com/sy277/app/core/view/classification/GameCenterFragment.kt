@@ -575,8 +575,11 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
         requestPage = page
 
         mViewModel!!.getGameList(treeParams, object : DataCallback<GameListVo?>() {
+            private var loaded = false
+
             override fun onAfter() {
                 super.onAfter()
+                if (!loaded && page > 1) page--
                 onNetAfter()
             }
 
@@ -588,6 +591,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
             override fun onSuccess(data: GameListVo?) {
                 if (data == null) return
                 if (data.isStateOK) {
+                    loaded = true
                     val list = data.data
                     if (list == null || list.isEmpty()) {
                         if (page == 1) {

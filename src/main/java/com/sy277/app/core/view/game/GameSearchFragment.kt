@@ -170,6 +170,10 @@ class GameSearchFragment : BaseFragment<SearchViewModel>() {
                 mAdapter?.notifyDataSetChanged()
             }
 
+            override fun onFailure(msg: String?) {
+                if (page > 1) page--
+            }
+
             override fun onAfter() {
                 super.onAfter()
                 vb.xRlvGame.loadMoreComplete()

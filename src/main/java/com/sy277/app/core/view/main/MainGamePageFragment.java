@@ -96,6 +96,7 @@ public class MainGamePageFragment extends PagedListFragment<BtGameViewModel> {
                     return;
                 }
                 HomePageData data = vo.getData();
+                shown = requested;
                 if (requested == 1) {
                     clearData();
                     if (data.getSlider_list() != null && !data.getSlider_list().isEmpty()) {

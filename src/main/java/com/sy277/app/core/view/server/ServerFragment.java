@@ -90,6 +90,7 @@ public class ServerFragment extends PagedListFragment<ServerViewModel> {
                     clearData();
                 }
                 if (vo != null && vo.isStateOK() && vo.getData() != null) {
+                    shown = requested;
                     addAllData(vo.getData());
                     if (vo.getData().size() < getPageCount()) {
                         page = -1;

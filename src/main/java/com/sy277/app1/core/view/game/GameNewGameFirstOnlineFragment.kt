@@ -96,9 +96,12 @@ class GameNewGameFirstOnlineFragment: BaseListFragment<GameViewModel>() {
 
     private fun getFirstOnlineGameList(){
         mViewModel?.getFirstOnlineGameList(page, pageCount, object : DataCallback<GameFirstVo>() {
+            private var loaded = false
+
             override fun onSuccess(vo: GameFirstVo?) {
                 vo?.run {
                     if (this.isStateOK) {
+                        loaded = true
                         val list = data?: arrayListOf()
                         if (list.isNotEmpty()) {
                             if (page == 1) {
@@ -137,6 +140,7 @@ class GameNewGameFirstOnlineFragment: BaseListFragment<GameViewModel>() {
                 // settle.
                 showSuccess()
                 refreshAndLoadMoreComplete()
+                if (!loaded && page > 1) page--
             }
         })
     }

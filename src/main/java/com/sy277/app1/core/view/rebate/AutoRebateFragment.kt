@@ -86,9 +86,12 @@ class AutoRebateFragment : BaseListFragment<RebateViewModel>() {
     private fun getData() {
         mViewModel?.run {
             loadRebateGameList(page, object : DataCallback<RebateGameListVo?>() {
+                private var loaded = false
+
                 override fun onSuccess(vo: RebateGameListVo?) {
                     if (vo != null) {
                         if (vo.isStateOK) {
+                            loaded = true
                             vo.data?.let {
                                 // Only the first page clears the list and adds the header and
                                 // titles; later pages only append games.
@@ -150,6 +153,7 @@ class AutoRebateFragment : BaseListFragment<RebateViewModel>() {
                 override fun onAfter() {
                     super.onAfter()
                     refreshAndLoadMoreComplete()
+                    if (!loaded && page > 1) page--
                 }
             })
         }

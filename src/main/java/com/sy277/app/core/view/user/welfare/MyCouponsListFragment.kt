@@ -62,8 +62,16 @@ class MyCouponsListFragment : BaseListFragment<MyCouponsListViewModel>() {
         getViewModel()?.loadCouponsPage(page, "1", object : DataCallback<CouponListVo>() {
             override fun onSuccess(data: CouponListVo?) {
                 refreshAndLoadMoreComplete()
-                if (data == null || !data.isStateOK) return
+                if (data == null || !data.isStateOK) {
+                    if (page > 1) page--
+                    return
+                }
                 showPageOrEmpty(page, data.data?.coupon_list)
+            }
+
+            override fun onFailure(msg: String?) {
+                if (page > 1) page--
+                refreshAndLoadMoreComplete()
             }
         })
     }

@@ -61,10 +61,16 @@ class MyFavouriteGameListFragment : BaseListFragment<MyFavouriteGameViewModel>()
             override fun onSuccess(data: GameListVo?) {
                 refreshAndLoadMoreComplete()
                 if (data == null || !data.isStateOK) {
+                    if (page > 1) page--
                     ToastUtil.show(data?.msg ?: "error")
                     return
                 }
                 showPageOrEmpty(page, data.data)
+            }
+
+            override fun onFailure(msg: String?) {
+                if (page > 1) page--
+                refreshAndLoadMoreComplete()
             }
         })
     }

@@ -60,10 +60,16 @@ class MyGiftCardListFragment : BaseListFragment<MyGiftCardViewModel>() {
             override fun onSuccess(data: MyGiftCardListVo?) {
                 refreshAndLoadMoreComplete()
                 if (data == null || !data.isStateOK) {
+                    if (page > 1) page--
                     ToastUtil.show(data?.msg ?: "error")
                     return
                 }
                 showPageOrEmpty(page, data.data)
+            }
+
+            override fun onFailure(msg: String?) {
+                if (page > 1) page--
+                refreshAndLoadMoreComplete()
             }
         })
     }
