@@ -94,10 +94,13 @@ public class MainStartTest {
         // the home tab and the find tab fill from the server (games of its data file)
         String home = await(() -> Screens.textOf(visibleTab(main).getView()).contains("星辰传说") ? "ok" : null);
         assertEquals("ok", home);
+        // its page titles can be read at this screen's density (160 dpi), as can the find tab's
+        assertTrue(((TextView) Screens.row(visibleTab(main).getView(), "推荐")).getTextSize() > 0);
 
         Screens.touch(main.findViewById(R.id.tab_main_page_2));
         assertTrue(visibleTab(main) instanceof NewFindFragment);
         assertEquals("ok", await(() -> Screens.textOf(visibleTab(main).getView()).contains("武林群侠") ? "ok" : null));
+        assertTrue(((TextView) Screens.row(visibleTab(main).getView(), main.getString(R.string.fenlei))).getTextSize() > 0);
         Screens.touch(main.findViewById(R.id.tab_main_page_3));
         assertTrue(visibleTab(main) instanceof VideoFragment);
         Screens.touch(main.findViewById(R.id.tab_main_page_5));
