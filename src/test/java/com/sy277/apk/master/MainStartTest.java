@@ -53,7 +53,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J1: the launcher's splash hands over to MainActivity with its tabs. J37: what MainActivity does
+ * The launcher's splash hands over to MainActivity with its tabs. What MainActivity does
  * with a game SDK's extras (passed on by the splash) and with the app's URL scheme.
  */
 @RunWith(RobolectricTestRunner.class)

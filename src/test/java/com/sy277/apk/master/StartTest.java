@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J1: the app starts as MasterApp and the splash loads its ad and the app_init settings from the
+ * The app starts as MasterApp and the splash loads its ad and the app_init settings from the
  * server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.sy277.test.Screens;
 
 /**
- * J31: opened with a pay refusal's message, the certification screen sends a code to the phone
+ * Opened with a pay refusal's message, the certification screen sends a code to the phone
  * (made and checked by the server), refuses an id card with a wrong check digit with the
  * server's message and certifies the user.
  */

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.sy277.test.Screens;
 
 /**
- * J32: the delete-account steps, from the policy to the password, pushed in one stack; a wrong
+ * The delete-account steps, from the policy to the password, pushed in one stack; a wrong
  * password is refused with the server's message; a deleted account can't log in again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.sy277.test.Screens;
 
 /**
- * J12: a login-gated screen opens LoginActivity; a user registered there (RegisterFragment) is
+ * A login-gated screen opens LoginActivity; a user registered there (RegisterFragment) is
  * logged in, can log out and log in again; a wrong password is refused with the server's message;
  * a forgotten password is reset (ResetPasswordFragment) with a code the server sends to the phone.
  */

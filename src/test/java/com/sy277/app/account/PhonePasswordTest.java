@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.sy277.test.Screens;
 
 /**
- * J30's phone and password screens: a phone is bound with the server's code (a wrong code is
+ * The phone and password screens: a phone is bound with the server's code (a wrong code is
  * refused, and refused to unbind it keeps the user), then a new password set with a code sent to
  * it replaces the old one at login, where the bound phone logs the user in.
  */

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.sy277.test.Screens;
 
 /**
- * J30 and the user info screen: settings show the version the server reports and lead to the
+ * Settings and the user info screen: settings show the version the server reports and lead to the
  * account screen, which shows the user, changes the nickname on the server and logs out; the WeChat
  * pay plug-in the server switches on is listed, and its dialog's confirm opens the plug-in's
  * download.

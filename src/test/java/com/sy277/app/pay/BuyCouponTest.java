@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.sy277.test.Screens;
 
 /**
- * J17: the coupon-pack page (opened by a touch on the recharge page's pack) lists the server's pay types,
+ * The coupon-pack page (opened by a touch on the recharge page's pack) lists the server's pay types,
  * asks for one, and posts the order to the shop, which goes to the stand-in server; the order
  * stays unpaid and the app shows the pay SDK's cancel.
  */

@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * J16: the PLUS lottery shows the user's points; with fewer than 10 no draw is sent and the
+ * The PLUS lottery shows the user's points; with fewer than 10 no draw is sent and the
  * code's low-points dialog shows, and closing it enables the draw button again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class PlusActiveTest {
         assertTrue(a.findViewById(R.id.ivAction).isEnabled());
     }
 
-    /** J16: a coupon won at the lottery, like a gift code's coupon, shows in my coupons. */
+    /** A coupon won at the lottery, like a gift code's coupon, shows in my coupons. */
     @Test
     @Config(qualifiers = "w360dp-h2400dp")
     public void aCouponWonShowsInMyCoupons() throws Exception {

@@ -40,7 +40,7 @@ import java.util.List;
 import com.sy277.test.Screens;
 
 /**
- * J15: the PLUS page shows the server's cards to a non-member; buying needs a chosen pay type and
+ * The PLUS page shows the server's cards to a non-member; buying needs a chosen pay type and
  * a real name; an order the pay SDK leaves unpaid grants nothing, and only once the test pays it
  * does the page show the membership's end date.
  */
@@ -136,7 +136,7 @@ public class PlusTest {
         assertFalse(record.isShowing());
     }
 
-    /** J15: the free trial (免费领取) shows the server's refusal. */
+    /** The free trial (免费领取) shows the server's refusal. */
     @Test
     public void theFreeTrialShowsTheServersRefusal() throws Exception {
         loggedIn("plusfree1", "secret1");

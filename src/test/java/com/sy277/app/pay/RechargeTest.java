@@ -42,7 +42,7 @@ import java.util.List;
 import com.sy277.test.Screens;
 
 /**
- * J14: the recharge page lists the server's pay types and the user's name and balance, and a pay
+ * The recharge page lists the server's pay types and the user's name and balance, and a pay
  * type opens the amount dialog; a recharge the server answers empty_idcard opens the real-name
  * certification with the code's message, and no order is made; the coin records list the user's
  * recharges once the test has paid them (the Alipay stand-in leaves them unpaid).

@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The home tab and the pages it opens (issue 7: J2, J3, J4, J5, J6), with the stand-in server
+ * The home tab and the pages it opens, with the stand-in server
  * answering. The screen is tall, so the pagers and lists lay out their pages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +113,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * J2: the tabs follow the frame (推荐, 福利版, 折扣版, then the extension tab; no H5), the
+     * The tabs follow the frame (推荐, 福利版, 折扣版, then the extension tab; no H5), the
      * recommend page shows the server's notice, menu, sections, plaque, limit title, guides, trade
      * goods and genres, the search box its hint; the 福利版 tab lists the type-1 games, the extension tab its own games.
      * A touch on a 新游上线 card or a guide card opens its game or guide, and one on an extension row its game.
@@ -158,7 +158,7 @@ public class HomeJobsTest {
         assertEquals(1012, game.getArguments().getInt("gameid"));
     }
 
-    /** J2: a banner slide leads where its jump says: a game slide opens the game, a no_jump slide nothing. */
+    /** A banner slide leads where its jump says: a game slide opens the game, a no_jump slide nothing. */
     @Test
     public void bannerSlidesFollowTheirJumps() throws Exception {
         FragmentHolderActivity a = open(MainGamePageFragment.newInstance(1));
@@ -178,7 +178,7 @@ public class HomeJobsTest {
         assertEquals(null, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
     }
 
-    /** J3: each quick-menu entry opens its screen; a login-gated one opens the login while nobody is logged in. */
+    /** Each quick-menu entry opens its screen; a login-gated one opens the login while nobody is logged in. */
     @Test
     public void quickMenuEntriesOpenTheirScreens() throws Exception {
         FragmentHolderActivity a = open(new MainFragment());
@@ -212,7 +212,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * J4, from the home's 限时折扣: the discount page lists its sections' games and its plaques (the
+     * From the home's 限时折扣: the discount page lists its sections' games and its plaques (the
      * games card, the video); the picture plaque opens its game.
      */
     @Test
@@ -230,7 +230,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * J5: free new games list the event's games with their coupons; a claim logged out is refused,
+     * Free new games list the event's games with their coupons; a claim logged out is refused,
      * logged in it is made and redraws its own row, and shows claimed once the list is opened again.
      */
     @Test
@@ -256,7 +256,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * J6: the find tab's rank page lists the newest games first; its benefits tab the lowest discount first
+     * The find tab's rank page lists the newest games first; its benefits tab the lowest discount first
      * (the larger coupon ahead), without the undiscounted games.
      */
     @Test
@@ -283,7 +283,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Issue 21: on a phone-size screen a finger's touch (not performClick) on a game row of the home
+     * On a phone-size screen a finger's touch (not performClick) on a game row of the home
      * list and of the find list opens that game; a game without discount shows no discount tag.
      */
     @Test
@@ -312,7 +312,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Issue 32, from the start on the phone screen: a sideways drag turns the page of 新游上线,
+     * From the start on the phone screen: a sideways drag turns the page of 新游上线,
      * 策略精选 and 推荐攻略, not the home tab, so their cards further on open their game or guide;
      * each game of the games card opens its own detail, and the video plaque shows.
      */

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J10: the video feed pages through the server's videos, each with its game, comments as danmaku,
+ * The video feed pages through the server's videos, each with its game, comments as danmaku,
  * likes and coupons; a coupon is claimed once.
  */
 @RunWith(RobolectricTestRunner.class)

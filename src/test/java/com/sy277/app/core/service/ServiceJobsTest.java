@@ -54,7 +54,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** App update (J34) and messages (J24), the way MainActivity's start-up calls run them, against the stand-in server. */
+/** App update and messages, the way MainActivity's start-up calls run them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
     private static ApiServer server;
@@ -126,7 +126,7 @@ public class ServiceJobsTest {
         });
     }
 
-    /** J34 from MainActivity's start: 立即更新 downloads the new APK, and the next resume hands it to the installer. */
+    /** From MainActivity's start: 立即更新 downloads the new APK, and the next resume hands it to the installer. */
     @Test
     public void updateDownloadsTheApkAndTheNextResumeInstallsIt() throws Exception {
         AppBuildConfig.INSTANCE.setVersionCode(0);
@@ -140,7 +140,7 @@ public class ServiceJobsTest {
         assertEquals("application/vnd.android.package-archive", shadowOf(main.get()).getNextStartedActivity().getType());
     }
 
-    /** J30: settings' version row shows the app's version; a tap asks the server: the update dialog, or "the latest". */
+    /** Settings' version row shows the app's version; a tap asks the server: the update dialog, or "the latest". */
     @Test
     public void settingsVersionRowChecksForANewerOne() throws Exception {
         FragmentHolderActivity a = open(new SettingManagerFragment());

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J33 community, from the screens the Me page and the main menu open, with the stand-in server
+ * Community, from the screens the Me page and the main menu open, with the stand-in server
  * answering. The stand-in's Q&A data belong to uid 10001, the first user its store registers.
  */
 @RunWith(RobolectricTestRunner.class)

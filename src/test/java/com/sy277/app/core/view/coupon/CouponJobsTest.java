@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The welfare jobs (issue 10) opened as the app opens them, with the stand-in server answering.
+ * The welfare jobs opened as the app opens them, with the stand-in server answering.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -64,7 +64,7 @@ public class CouponJobsTest {
     }
 
     /**
-     * J18 and J19: the coupon centre lists the coupons; a claim succeeds once (its row then shows
+     * The coupon centre lists the coupons; a claim succeeds once (its row then shows
      * it claimed), a second claim of the same coupon is refused with the server's message, and the
      * claimed coupon shows in my coupons.
      */
@@ -105,7 +105,7 @@ public class CouponJobsTest {
     }
 
     /**
-     * Issue 32, on the phone screen: a touch on a coupon card's body does what its button does (the
+     * On the phone screen, a touch on a coupon card's body does what its button does (the
      * points coupon asks the server, which finds a new user's points too few; the PLUS coupon shows a
      * non-member the PLUS dialog), and a touch on the banner opens its game.
      */

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The browsing jobs (issue 7) opened the way the app opens them, with the stand-in server
+ * The browsing jobs opened the way the app opens them, with the stand-in server
  * answering: what each screen shows is what the app made of the answer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J7: the find tab's search box opens the search; a search lists the games found, is kept in
+     * The find tab's search box opens the search; a search lists the games found, is kept in
      * the history, and the bin empties it.
      */
     @Test
@@ -97,7 +97,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J6: the find tab's 分类 page lists each game once (its first page is asked for twice, and
+     * The find tab's 分类 page lists each game once (its first page is asked for twice, and
      * the second answer replaces the first); each genre chosen reloads the list with its own games.
      */
     @Test
@@ -122,7 +122,7 @@ public class BrowseJobsTest {
         assertTrue(textOf(list), textOf(list).contains("龙城霸业") && !textOf(list).contains("星辰传说"));
     }
 
-    /** J6: the server table lists today's servers, and tomorrow's on its tab. */
+    /** The server table lists today's servers, and tomorrow's on its tab. */
     @Test
     public void serverTableListsTheServersOfTheChosenDay() throws Exception {
         ServerFragment screen = new ServerFragment();
@@ -142,7 +142,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J5: upcoming games with their bookings, each opening its detail; logged out nothing is
+     * Upcoming games with their bookings, each opening its detail; logged out nothing is
      * booked, logged in a tap books and my bookings cancel.
      */
     @Test
@@ -194,7 +194,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J4: a discount event lists its games at their event discount, each opening its game; an
+     * A discount event lists its games at their event discount, each opening its game; an
      * unknown event lists none.
      */
     @Test

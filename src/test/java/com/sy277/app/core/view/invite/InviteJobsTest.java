@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * J29: the invite page shows the user's invitation from the server; inviting copies and shares
+ * The invite page shows the user's invitation from the server; inviting copies and shares
  * the user's own link, the rule opens its dialog.
  */
 @RunWith(RobolectricTestRunner.class)

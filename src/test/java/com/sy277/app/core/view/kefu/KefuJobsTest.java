@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: the customer-service centre, its help pages and feedback, with the stand-in server answering. */
+/** The customer-service centre, its help pages and feedback, with the stand-in server answering. */
 @RunWith(RobolectricTestRunner.class)
 public class KefuJobsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J35: the start-up pop-ups and the main menu dialog, with the stand-in server answering. */
+/** The start-up pop-ups and the main menu dialog, with the stand-in server answering. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupJobsTest {
     private Activity activity;

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J24: a login in the session syncs the user's messages (MainActivity); the message centre lists
+ * A login in the session syncs the user's messages (MainActivity); the message centre lists
  * them by type, a type's row opens its list, and reading a message clears its mark.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J27 small-account recycling, from XhRecycleMainFragment with the stand-in server answering.
+ * Small-account recycling, from XhRecycleMainFragment with the stand-in server answering.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleJobsTest {

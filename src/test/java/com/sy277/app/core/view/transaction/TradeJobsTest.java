@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J25 account trading, from the trading screen with the stand-in server answering.
+ * Account trading, from the trading screen with the stand-in server answering.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeJobsTest {

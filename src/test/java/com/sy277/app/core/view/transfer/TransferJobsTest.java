@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J26 transfer (转游福利), from TransferMainFragment with the stand-in server answering.
+ * Transfer (转游福利), from TransferMainFragment with the stand-in server answering.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobsTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J28 try-play, from TryGamePlayListFragment with the stand-in server answering.
+ * Try-play, from TryGamePlayListFragment with the stand-in server answering.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TryGameJobsTest {

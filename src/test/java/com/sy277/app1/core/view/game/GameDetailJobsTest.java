@@ -61,7 +61,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The game-detail jobs (issue 8) opened the way the app opens them, with the stand-in server
+ * The game-detail jobs opened the way the app opens them, with the stand-in server
  * answering: the detail, its gift cards and comments, the download and its install step, the 648
  * event.
  */
@@ -100,7 +100,7 @@ public class GameDetailJobsTest {
         return d == null ? "" : textOf(d.getWindow().getDecorView());
     }
 
-    /** J8: the detail shows the game, its servers, cards and comments; a card and a coupon are given once. */
+    /** The detail shows the game, its servers, cards and comments; a card and a coupon are given once. */
     @Test
     public void detailShowsTheGameAndGivesACardOnce() throws Exception {
         UserInfoVo.DataBean user = Screens.loggedIn("player" + (++users), "secret1");
@@ -156,7 +156,7 @@ public class GameDetailJobsTest {
         assertNotNull(Screens.top(next(a, FragmentHolderActivity.class), NewKeFuCenterFragment.class));
     }
 
-    /** J8: an upcoming game tapped in the booking list opens its detail as a booking, and is booked there. */
+    /** An upcoming game tapped in the booking list opens its detail as a booking, and is booked there. */
     @Test
     public void detailOfAnUpcomingGameBooksIt() throws Exception {
         Screens.loggedIn("player" + (++users), "secret1");
@@ -175,7 +175,7 @@ public class GameDetailJobsTest {
         assertEquals("已预约", ((TextView) book).getText().toString());
     }
 
-    /** J10: a comment written from the detail shows in its comment list (an empty one is refused), and is liked once. */
+    /** A comment written from the detail shows in its comment list (an empty one is refused), and is liked once. */
     @Test
     public void aCommentWrittenShowsInTheDetailAndIsLikedOnce() throws Exception {
         Screens.loggedIn("player" + (++users), "secret1");
@@ -225,7 +225,7 @@ public class GameDetailJobsTest {
     }
 
     /**
-     * J9: the download button fetches the game (a real APK) while its label reads downloading, and
+     * The download button fetches the game (a real APK) while its label reads downloading, and
      * hands it to the installer as a plain APK (need_split_apk 1, or absent), again on a second tap
      * and from the download manager.
      */
@@ -266,7 +266,7 @@ public class GameDetailJobsTest {
     }
 
     /**
-     * J9, a split game (need_split_apk 0): its download goes into one installer session, and the
+     * A split game (need_split_apk 0): its download goes into one installer session, and the
      * installer's answer that waits for the user starts the confirmation it carries.
      */
     @Test
@@ -301,7 +301,7 @@ public class GameDetailJobsTest {
         assertEquals(Integer.valueOf(2), await(() -> sessions.size() == 2 ? 2 : null));
     }
 
-    /** J21: the 648 event lists its games with their cards; a card is claimed once. */
+    /** The 648 event lists its games with their cards; a card is claimed once. */
     @Test
     public void active648ListsGamesAndClaimsACard() throws Exception {
         Screens.loggedIn("player" + (++users), "secret1");

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J11: the main menu's guides (DiscountStrategyFragment) list the server's guides and open one;
+ * The main menu's guides (DiscountStrategyFragment) list the server's guides and open one;
  * the game feedback page refuses an empty problem and sends a chosen one. A tall screen shows
  * every row.
  */

@@ -55,7 +55,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 
-/** J13: the me tab shows the logged-in user, exchanges gift codes and opens the screens it lists. */
+/** The me tab shows the logged-in user, exchanges gift codes and opens the screens it lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
     private static ApiServer server;

@@ -31,7 +31,7 @@ import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J22: the rebate centre lists the rebate games; the application form refuses an empty server,
+ * The rebate centre lists the rebate games; the application form refuses an empty server,
  * a sent application shows in the records as waiting.
  */
 @RunWith(RobolectricTestRunner.class)

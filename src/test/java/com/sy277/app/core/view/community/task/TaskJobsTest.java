@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J20: from the task centre, the daily sign-in signs today once (a second sign-in the same day is
+ * From the task centre, the daily sign-in signs today once (a second sign-in the same day is
  * refused), the daily task it finishes gives its points, the centre's balance shows both, and the
  * points mall refuses a card the points don't cover; 我的问答 opens the user's Q&A.
  */

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * J19 (gift cards and favourite games): the gift cards the user took (the 648 event's too) and
+ * Gift cards and favourite games: the gift cards the user took (the 648 event's too) and
  * the games marked as favourite (less one taken off again) show in my welfare's tabs.
  */
 @RunWith(RobolectricTestRunner.class)
