@@ -160,12 +160,12 @@ class LimitDiscountFragment : BaseListFragment<GameViewModel>() {
                                 // exponent form; BigDecimal normalises it before toLong, and a
                                 // missing value becomes 0, giving a negative remaining time and an
                                 // empty label.
-                                val bg = BigDecimal(its.extend_endtime ?: "0").toLong()
-                                val l2 = bg * 1000L - System.currentTimeMillis()
+                                val endTime = BigDecimal(its.extend_endtime ?: "0").toLong()
+                                val timeLeft = endTime * 1000L - System.currentTimeMillis()
                                 // With 90,000,000 ms left this gives 1 day and a remainder of
                                 // 3,600,000 ms, so 1 hour.
-                                val day = l2 / (1000 * 60 * 60 * 24)
-                                val hour = l2 % (1000 * 60 * 60 * 24)
+                                val day = timeLeft / (1000 * 60 * 60 * 24)
+                                val hour = timeLeft % (1000 * 60 * 60 * 24)
                                 val hour1 = hour / (1000 * 60 * 60)
                                 val minute = hour % (1000 * 60 * 60)
                                 if (day > 0) {
