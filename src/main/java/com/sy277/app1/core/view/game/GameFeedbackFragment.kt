@@ -198,7 +198,7 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
             loading(getS(R.string.tupianyasuozhongdian))
             Luban
                 .compress(_mActivity, files)
-                .a(3)
+                .a(Luban.THIRD_GEAR)
                 .b(200)
                 .launch(object : OnMultiCompressListener {
                     override fun onStart() {
