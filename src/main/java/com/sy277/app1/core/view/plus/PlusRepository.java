@@ -344,7 +344,7 @@ public class PlusRepository extends BaseRepository {
                         // used for BaseResponseVo.
                         @Override
                         public void onSuccess(Response<String> response) {
-                            String responseStr = (String)response.body();
+                            String responseStr = response.body();
                             // A null or empty body is dropped without calling payCallback.
                             if (responseStr != null && !responseStr.isEmpty()) {
                                 Gson gson = new Gson();
