@@ -146,7 +146,7 @@ public abstract class BaseActivity<VM> extends SupportActivity {
 
     /**
      * Follows a jump handed over as JSON (the splash ad's "splash_jump" extra: a banner with
-     * page_type and param); none, or "no_jump", goes nowhere.
+     * page_type and param); none goes nowhere, nor does a banner whose page_type is "no_jump".
      */
     public void appJumpAction(String json) {
         if (json == null || json.isEmpty()) return;
