@@ -105,9 +105,8 @@ class RechargeDialogs {
         val tmp4 = BaseApp.getS(R.string.wednesday_info_4)
         binding.t4.text = tmp4 + coins
 
-        val finalCoins = coins
         binding.btnGet.setOnClickListener { v: View ->
-            if (finalCoins > 0) {
+            if (coins > 0) {
                 cb.onClick()
             } else {
                 ToastUtils.showShort("可取额度不足")
