@@ -152,8 +152,7 @@ public class HttpManager {
         // Both the interface class and the Retrofit instance are registered on every call.
         ServiceRegistry.register(service);
         ServiceRegistry.register(retrofit);
-        T api = retrofit.create(service);
-        return api;
+        return retrofit.create(service);
     }
 
     public <T> T newService(String url, Class<T> service) {
@@ -176,7 +175,6 @@ public class HttpManager {
                 .build();
         ServiceRegistry.register(service);
         ServiceRegistry.register(retrofit);
-        T api = retrofit.create(service);
-        return api;
+        return retrofit.create(service);
     }
 }

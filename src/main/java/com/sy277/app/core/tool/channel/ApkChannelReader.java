@@ -25,15 +25,13 @@ public class ApkChannelReader {
 
         final String path = getApkPath(context);
         final File file = new File(path);
-        String channel = readComment(file);
-        return channel;
+        return readComment(file);
     }
 
     private static String getApkPath(Context context) {
         if (context != null) {
             // The path of the installed package file, whose end carries the comment.
-            String path = context.getPackageCodePath();
-            return path;
+            return context.getPackageCodePath();
         } else {
             return null;
         }
