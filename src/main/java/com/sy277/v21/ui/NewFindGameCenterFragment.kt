@@ -57,7 +57,6 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
 
 
     private var page: Int = 1//当前页数
-    private var afterPage: Int = 1//刚结束的请求页数
     private val pageCount: Int = 12//每页几条数据
 
     override fun getStateEventKey(): Nothing? {
@@ -530,8 +529,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
             override fun onAfter() {
                 super.onAfter()
                 if (!loaded && page > 1) page--
-                afterPage = requestPage
-                onNetAfter()
+                onNetAfter(requestPage)
             }
 
             override fun onBefore() {
@@ -587,7 +585,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
         vb.btn3.isEnabled = false
     }
 
-    private fun onNetAfter() {
+    private fun onNetAfter(requestPage: Int) {
         vb.btn1.isEnabled = true
         vb.btn2.isEnabled = true
         vb.btn3.isEnabled = true
@@ -597,9 +595,9 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
             val button: QMUIRoundButton? = mapButton[gameType]
             button?.isEnabled = false
         }
-        // afterPage is the page the finished request asked for, so a short first page still ends
-        // the refresh.
-        if (afterPage == 1) {
+        // requestPage is the page the finished request asked for, so a short first page still
+        // ends the refresh.
+        if (requestPage == 1) {
             vb.recyclerView.refreshComplete()
         } else {
             vb.recyclerView.loadMoreComplete()

@@ -9,20 +9,13 @@ import me.yokeyword.fragmentation.SupportFragment
 
 class BA : SupportActivity() {
 
-    /**
-     * Read from the companion field when the activity is first created; on restore the
-     * fragment manager brings back the fragment that was shown.
-     */
-    private lateinit var mRoot: SupportFragment
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val mB = BaBinding.inflate(layoutInflater)
         setContentView(mB.root)
-        if (savedInstanceState == null) {
-            mRoot = root
-            loadRootFragment(mB.fragmentContainer.id, mRoot)
-        }
+        // The root is read from the companion field when the activity is first created; on
+        // restore the fragment manager brings back the fragment that was shown.
+        if (savedInstanceState == null) loadRootFragment(mB.fragmentContainer.id, root)
     }
 
     companion object {

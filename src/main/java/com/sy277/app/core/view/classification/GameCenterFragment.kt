@@ -495,7 +495,6 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
     var kw = ""
 
     private var page = 1
-    private var requestPage = 1
     private val pageCount = 12
 
     private fun clearParamValue() {
@@ -572,7 +571,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
         if (mViewModel == null) return
 
         createTreeParams()
-        requestPage = page
+        val requestPage = page
 
         mViewModel!!.getGameList(treeParams, object : DataCallback<GameListVo?>() {
             private var loaded = false
@@ -580,7 +579,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
             override fun onAfter() {
                 super.onAfter()
                 if (!loaded && page > 1) page--
-                onNetAfter()
+                onNetAfter(requestPage)
             }
 
             override fun onBefore() {
@@ -630,7 +629,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
         vb.fl3.isEnabled = false
     }
 
-    private fun onNetAfter() {
+    private fun onNetAfter(requestPage: Int) {
         vb.fl1.isEnabled = true
         vb.fl2.isEnabled = true
         vb.fl3.isEnabled = true
