@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,14 +44,18 @@ public class SignUtilsTest {
         Application app = RuntimeEnvironment.getApplication();
         AnalyticsHelper.INSTANCE.setApplication(app);
         // the installed package is the linked resource APK: the channel goes into its ZIP comment, as a
-        // channel build writes it, and the file is put back afterwards
+        // channel build writes it, and the file is put back afterwards. The tests running beside this one
+        // read that file, so it is only ever replaced whole (a rename), never rewritten where it lies.
         File apk = new File(app.getPackageCodePath());
-        byte[] original = Files.readAllBytes(apk.toPath());
+        File channelled = new File(apk.getPath() + ".channel"), original = new File(apk.getPath() + ".original");
+        Files.copy(apk.toPath(), channelled.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(apk.toPath(), original.toPath(), StandardCopyOption.REPLACE_EXISTING);
         try {
-            assertTrue(ZipComment.writeComment(apk, "{\"tgid\":\"tg42\",\"pf\":\"box\",\"version\":\"1\"}"));
+            assertTrue(ZipComment.writeComment(channelled, "{\"tgid\":\"tg42\",\"pf\":\"box\",\"version\":\"1\"}"));
+            Files.move(channelled.toPath(), apk.toPath(), StandardCopyOption.ATOMIC_MOVE);
             SignUtils.initTgid();
         } finally {
-            Files.write(apk.toPath(), original);
+            Files.move(original.toPath(), apk.toPath(), StandardCopyOption.ATOMIC_MOVE);
         }
 
         assertEquals("tg42", SignUtils.getTgid());
