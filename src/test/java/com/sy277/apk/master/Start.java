@@ -69,9 +69,13 @@ public class Start {
         return last;
     }
 
-    /** Waits for MasterApp's setup off the main thread (the key, the HTTP client); appStartTime is set after. */
+    /**
+     * Waits for MasterApp's setup off the main thread (the key, the HTTP client); appStartTime is set after.
+     * appStartTime is static and may be left from the test before: this launch's key (its token) tells too.
+     */
     public static void ready() throws InterruptedException {
-        for (int i = 0; i < 500 && UrlConstants.appStartTime == 0; i++) Thread.sleep(20);
+        com.sy277.app.BaseApp app = (com.sy277.app.BaseApp) org.robolectric.RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 500 && (UrlConstants.appStartTime == 0 || app.getAesToken() == null); i++) Thread.sleep(20);
     }
 
     /** From the launcher to the main screen, with the launch intent given. */
