@@ -1,5 +1,6 @@
 package com.jcodecraeer.xrecyclerview.adapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -8,9 +9,9 @@ import java.util.List;
  */
 public class BinderRegistry {
 
-    private List<Class<?>> classes;
-    private List<ItemBinder<?, ?>> binders;
-    private List<ViewTypeProvider<?>> providers;
+    private List<Class<?>> classes = new ArrayList<>();
+    private List<ItemBinder<?, ?>> binders = new ArrayList<>();
+    private List<ViewTypeProvider<?>> providers = new ArrayList<>();
 
     public int indexOfType(Class<?> clazz) {
         // Matches the exact class only; a subclass gives -1.
