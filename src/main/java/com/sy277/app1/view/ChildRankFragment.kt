@@ -55,6 +55,7 @@ class ChildRankFragment : BaseListFragment<ServerViewModel>() {
                 data?.let {
                     val list = it.list
                     if (!list.isNullOrEmpty()) {
+                        clearData()
                         addAllData(list)
                         notifyData()
                     }
@@ -65,6 +66,7 @@ class ChildRankFragment : BaseListFragment<ServerViewModel>() {
                 data?.let {
                     val list = it.list
                     if (!list.isNullOrEmpty()) {
+                        clearData()
                         addAllData(list)
                         notifyData()
                     }

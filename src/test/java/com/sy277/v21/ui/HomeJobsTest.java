@@ -51,7 +51,7 @@ import java.util.List;
  * answering. The screen is tall, so the pagers and lists lay out their pages.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h5000dp")
 public class HomeJobsTest {
 
     @Before
@@ -257,20 +257,11 @@ public class HomeJobsTest {
 
     /**
      * The find tab's rank page lists the newest games first; its benefits tab the lowest discount first
-     * (the larger coupon ahead), without the undiscounted games.
+     * (the larger coupon ahead), without the undiscounted games. Opened again, it lists each game once.
      */
     @Test
     public void rankPageListsRankedGames() throws Exception {
-        FragmentHolderActivity a = open(new NewFindFragment());
-        tap(a, "排行");
-        View rank = await(() -> { // the rank page, once its list shows
-            View v = find(a.getWindow().getDecorView(), "新游榜");
-            while (v != null && !(v.getParent() instanceof RecyclerView
-                    && ((View) v.getParent()).getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
-                v = (View) v.getParent();
-            }
-            return v != null && Screens.texts(v).contains("萌宠大作战") ? v : null;
-        });
+        View rank = rankPage();
         List<String> news = Screens.texts(rank);
         assertTrue(news.toString(), news.indexOf("末日求生") < news.indexOf("机甲风暴"));
         assertTrue(news.toString(), news.indexOf("机甲风暴") < news.indexOf("萌宠大作战"));
@@ -280,6 +271,26 @@ public class HomeJobsTest {
         List<String> benefits = Screens.texts(rank);
         assertTrue(benefits.toString(), benefits.indexOf("星辰传说") < benefits.indexOf("龙城霸业"));
         assertTrue(benefits.toString(), benefits.indexOf("龙城霸业") < benefits.indexOf("末日求生"));
+
+        Object loaded = com.sy277.app1.view.RankFragment.Companion.getNews().getValue();
+        View again = rankPage();
+        await(() -> com.sy277.app1.view.RankFragment.Companion.getNews().getValue() != loaded ? true : null);
+        Screens.idle();
+        assertEquals(Screens.texts(again).toString(), 1, java.util.Collections.frequency(Screens.texts(again), "萌宠大作战"));
+    }
+
+    /** The rank page opened from a new find tab, once its list shows. */
+    private static View rankPage() throws Exception {
+        FragmentHolderActivity a = open(new NewFindFragment());
+        tap(a, "排行");
+        return await(() -> {
+            View v = find(a.getWindow().getDecorView(), "新游榜");
+            while (v != null && !(v.getParent() instanceof RecyclerView
+                    && ((View) v.getParent()).getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+                v = (View) v.getParent();
+            }
+            return v != null && Screens.texts(v).contains("萌宠大作战") ? v : null;
+        });
     }
 
     /**
@@ -314,7 +325,8 @@ public class HomeJobsTest {
     /**
      * From the start on the phone screen: a sideways drag turns the page of 新游上线,
      * 策略精选 and 推荐攻略, not the home tab, so their cards further on open their game or guide;
-     * each game of the games card opens its own detail, and the video plaque shows.
+     * each game of the games card opens its own detail, and the video plaque shows; the plaques that
+     * lead to a guide open it, and a card of one game opens that game.
      */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
@@ -339,6 +351,12 @@ public class HomeJobsTest {
         assertEquals(802, top(next(main, FragmentHolderActivity.class)).getArguments().getInt("news_id"));
         Screens.touch(item(Screens.reach(home, "三国战纪阵容推荐"), "星辰传说新手入门"));
         assertEquals(801, top(next(main, FragmentHolderActivity.class)).getArguments().getInt("news_id"));
+        Screens.touch(Screens.reach(home, "星辰传说入门指南"));
+        assertEquals(801, top(next(main, FragmentHolderActivity.class)).getArguments().getInt("news_id"));
+        Screens.touch(Screens.reach(home, "龙城霸业攻城专题"));
+        assertEquals(802, top(next(main, FragmentHolderActivity.class)).getArguments().getInt("news_id"));
+        Screens.touch(item(Screens.reach(home, "独家首发"), "萌宠大作战").findViewById(R.id.v1));
+        assertEquals("萌宠大作战", gameOpened(main));
         View tabs = home;
         while (!(tabs instanceof androidx.viewpager2.widget.ViewPager2)) tabs = (View) tabs.getParent();
         assertEquals(0, ((androidx.viewpager2.widget.ViewPager2) tabs).getCurrentItem());

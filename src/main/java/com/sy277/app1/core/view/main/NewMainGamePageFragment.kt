@@ -284,8 +284,8 @@ class NewMainGamePageFragment: BaseListFragment<BtGameViewModel>() {
                     val  jumpInfo = data.data
                     val param =jumpInfo.param
                     val pb = AppBaseJumpInfoBean.ParamBean()
-                    pb.gameid = (param?.gameid?:"").toFloat().roundToInt()
-                    pb.game_type = (param?.game_type?:"").toFloat().roundToInt()
+                    pb.gameid = (param?.gameid?:"").toFloatOrNull()?.roundToInt() ?: 0
+                    pb.game_type = (param?.game_type?:"").toFloatOrNull()?.roundToInt() ?: 0
                     pb.game_list_id = param?.game_list_id?:0
                     pb.newsid = param?.news_id?:"0"
                     pb.target_url= param?.target_url?:""
@@ -295,8 +295,8 @@ class NewMainGamePageFragment: BaseListFragment<BtGameViewModel>() {
                     val  jumpInfo = data.data
                     val param =jumpInfo.param
                     val pb = AppBaseJumpInfoBean.ParamBean()
-                    pb.gameid = (param?.gameid?:"").toFloat().roundToInt()
-                    pb.game_type = (param?.game_type?:"").toFloat().roundToInt()
+                    pb.gameid = (param?.gameid?:"").toFloatOrNull()?.roundToInt() ?: 0
+                    pb.game_type = (param?.game_type?:"").toFloatOrNull()?.roundToInt() ?: 0
                     pb.game_list_id = param?.game_list_id?:0
                     pb.newsid = param?.news_id?:"0"
                     pb.target_url= param?.target_url?:""

@@ -64,11 +64,12 @@ class RecommendTTGHolder(context: Context?) :
         val list: MutableList<View> = ArrayList()
         if (pageCount > 0) {
             page += 1
-            // Fill the last page up to three items by repeating items from the start
+            // Fill the last page up to three items by repeating items from the start, as far as
+            // the list has them
             val addGoods = 3 - pageCount
             // With 7 items, addGoods is 2, so items 0 and 1 are appended and the list grows to 9,
             // giving every page exactly three. This changes item.data.game_items itself.
-            itemList.addAll(itemList.subList(0, addGoods))
+            itemList.addAll(itemList.subList(0, minOf(addGoods, goodsCount)))
             pageGoodsCount = itemList.size
         }
 
