@@ -10,7 +10,6 @@ import android.os.Looper;
 import com.lorvinix.event.LiveBus;
 import com.sy277.app.BaseApp;
 import com.sy277.app.config.EventKeys;
-import com.sy277.app.config.UrlConstants;
 import com.sy277.app.core.data.model.splash.SplashVo;
 import com.sy277.app.core.vm.splash.SplashViewModel;
 import com.sy277.server.ApiServer;
@@ -45,8 +44,7 @@ public class StartTest {
     @Test
     public void splashLoadsTheAdAndTheAppSettings() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MasterApp);
-        // BaseApp sets up the AES key and the HTTP client off the main thread; appStartTime is set after.
-        for (int i = 0; i < 500 && UrlConstants.appStartTime == 0; i++) Thread.sleep(20);
+        Start.ready();
         AtomicReference<SplashVo> answer = new AtomicReference<>();
         LiveBus.getDefault().<SplashVo>subscribe(EventKeys.SPLASH_DATA).observeForever(answer::set);
         new SplashViewModel(RuntimeEnvironment.getApplication()).loadSplashConfig();
